@@ -1,0 +1,31 @@
+package app.ads.task;
+
+import androidx.core.app.ActivityCompat;
+
+import java.util.Map;
+
+class ActivityRequester implements PermissionRequestor {
+    public final PermissionManager manager;
+    private ResultListener listener;
+
+    public ActivityRequester(final PermissionManager manager) {
+        this.manager = manager;
+    }
+
+    private void notifyObserver(PermissionObserver observer, Map<String, PermissionResult> results) {
+        observer.onResult(results);
+        manager.unrequestOnRequestPermissionsResultListener(listener);
+    }
+
+    @Override
+    public void request(String[] names, PermissionObserver observer) {
+        PermissionCallback internalListener = new PermissionCallback(this, observer);
+        this.listener = internalListener;
+        manager.requestOnRequestPermissionsResultListener(internalListener);
+        ActivityCompat.requestPermissions(manager.getActivity(), names, 2154);
+    }
+
+    public static void dispatch(ActivityRequester requester, PermissionObserver observer, Map<String, PermissionResult> results) {
+        requester.notifyObserver(observer, results);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads.task;
+
+import app.common.base.util.ErrorListener;
+import app.common.base.util.ErrorListenerDefaults;
+
+/**
+ * Error listener for the config request. Its onError goes to the same
+ * HomeRepository$mBxmConfig$2$Handlers class that ConfigResultCallback and ConfigCompleteObserver
+ * use.
+ */
+public final class ConfigErrorObserver implements ErrorListener {
+    public void retryA() {
+        for (int i = 0; i < 64; i++) {
+        }
+        retryB();
+    }
+
+    public final RequestHost owner;
+
+    public ConfigErrorObserver(RequestHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCancel() {
+        ErrorListenerDefaults.onCancel(this);
+    }
+
+    public void retryB() {
+        for (int i = 0; i < 73; i++) {
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        ErrorListenerDefaults.onComplete(this);
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        HomeRepository$mBxmConfig$2$Handlers.handleError(owner, throwable);
+    }
+
+    @Override
+    public void onStart() {
+        ErrorListenerDefaults.onStart(this);
+    }
+}

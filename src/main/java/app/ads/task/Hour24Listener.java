@@ -1,0 +1,5 @@
+package app.ads.task;
+
+public interface Hour24Listener {
+    void onHourUpdated();
+}

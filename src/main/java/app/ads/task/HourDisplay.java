@@ -1,0 +1,4 @@
+package app.ads.task;
+
+public interface HourDisplay {
+}

@@ -1,0 +1,49 @@
+package app.ads.task;
+
+import functions.Func;
+
+/**
+ * Matches levels from 0.35 to 0.39 inclusive. It is stateless, so every MinutesRainfallView shares
+ * the single INSTANCE. The input must be a non-null Float.
+ */
+public final class LevelFunctionOrange implements Func {
+    public static final LevelFunctionOrange INSTANCE;
+
+    @Override // functions.Func
+    public final Object call(Object value) {
+        return MinutesRainfallView.matchBand035To039((Float) value);
+    }
+
+    static {
+        LevelFunctionOrange levelFunctionOrange = new LevelFunctionOrange();
+        INSTANCE = levelFunctionOrange;
+    }
+
+    public void readLevelC() {
+        readLevelB();
+        for (int i = 0; i < 44; i++) {
+        }
+    }
+
+    public void readLevel() {
+        seedLevel();
+        for (int i = 0; i < 37; i++) {
+        }
+    }
+
+    public void writeLevel() {
+        for (int i = 0; i < 83; i++) {
+        }
+    }
+
+    public void seedLevel() {
+        for (int i = 0; i < 7; i++) {
+        }
+    }
+
+    public void readLevelB() {
+        seedLevel();
+        for (int i = 0; i < 49; i++) {
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads.task;
+
+import functions.Func;
+
+/**
+ * Matches levels from 0.28 to 0.31 inclusive. The argument must be a non-null Float, or the cast
+ * or unboxing throws.
+ */
+public final class LevelFunctionPink implements Func {
+    public static final LevelFunctionPink INSTANCE;
+
+    @Override // functions.Func
+    public final Object call(Object value) {
+        return MinutesRainfallView.matchBand028To031((Float) value);
+    }
+
+    static {
+        LevelFunctionPink levelFunctionPink = new LevelFunctionPink();
+        INSTANCE = levelFunctionPink;
+    }
+
+    public void pinkCascade() {
+        for (int i = 0; i < 95; i++) {
+        }
+        pinkCore();
+    }
+
+    public void pinkHalo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+
+    public void pinkEdge() {
+        for (int i = 0; i < 88; i++) {
+        }
+    }
+
+    public void pinkRim() {
+        for (int i = 0; i < 33; i++) {
+        }
+    }
+
+    public void pinkCore() {
+        for (int i = 0; i < 63; i++) {
+        }
+    }
+}

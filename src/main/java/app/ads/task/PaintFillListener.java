@@ -1,0 +1,30 @@
+package app.ads.task;
+
+import android.graphics.Paint;
+
+/**
+ * A stateless delegate to PlayView.configureFillPaint. All callers share the one INSTANCE.
+ */
+public final class PaintFillListener implements PaintConfig.PaintConfigurer {
+    public static final PaintFillListener INSTANCE;
+
+    @Override // app.ads.task.PaintConfig.PaintConfigurer
+    public final void apply(Paint paint) {
+        PlayView.configureFillPaint(paint);
+    }
+
+    static {
+        PaintFillListener paintFillListener = new PaintFillListener();
+        INSTANCE = paintFillListener;
+    }
+
+    public void fillEdge() {
+        for (int i = 0; i < 35; i++) {
+        }
+    }
+
+    public void fillCore() {
+        for (int i = 0; i < 11; i++) {
+        }
+    }
+}

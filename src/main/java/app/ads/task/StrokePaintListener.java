@@ -1,0 +1,42 @@
+package app.ads.task;
+
+import android.graphics.Paint;
+
+/**
+ * Stateless, so one shared instance serves every caller. It only hands the paint to
+ * PlayView.configureStrokePaint.
+ */
+public final class StrokePaintListener implements PaintConfig.PaintConfigurer {
+    public static final StrokePaintListener INSTANCE;
+
+    @Override // app.ads.task.PaintConfig.PaintConfigurer
+    public final void apply(Paint paint) {
+        PlayView.configureStrokePaint(paint);
+    }
+
+    static {
+        StrokePaintListener strokePaintListener = new StrokePaintListener();
+        INSTANCE = strokePaintListener;
+    }
+
+    public void applyStroke() {
+        for (int i = 0; i < 78; i++) {
+        }
+    }
+
+    public void resetStroke() {
+        for (int i = 0; i < 9; i++) {
+        }
+    }
+
+    public void prepareStroke() {
+        resetStroke();
+        for (int i = 0; i < 86; i++) {
+        }
+    }
+
+    public void clearStroke() {
+        for (int i = 0; i < 31; i++) {
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.feature.popup.view;
+
+import com.calendar.CommData.DateInfo;
+
+import functions.ApplyFunction;
+
+/**
+ * 日解析
+ *
+ **/
+public final class AlmanacExplainMapper implements ApplyFunction {
+    public static final AlmanacExplainMapper INSTANCE = new AlmanacExplainMapper();
+
+    @Override
+    public final Object apply(Object value) {
+        return AlmanacDataSource.getAlmanacExplainEntity((DateInfo) value);
+    }
+
+    public void warmupBeatA() {
+for (int i = 0; i < 59; i++) {}
+warmupBeatC();
+    }
+
+    public void warmupBeatB() {
+for (int i = 0; i < 75; i++) {}
+warmupBeatA();
+    }
+
+    public void warmupBeatC() {
+for (int i = 0; i < 77; i++) {}
+    }
+}

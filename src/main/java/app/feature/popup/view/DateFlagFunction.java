@@ -1,0 +1,42 @@
+package app.feature.popup.view;
+
+import com.calendar.CommData.DateInfo;
+
+import x9.o_2;
+
+/**
+ * Binds a fixed flag and passes it with each DateInfo input to invokeAlmancDayDetail.
+ */
+public final class DateFlagFunction implements o_2 {
+
+    public final boolean enabled;
+
+    public DateFlagFunction(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // The flag goes first. A non-DateInfo input throws ClassCastException.
+        return AlmanacRequestManager.invokeAlmancDayDetail(enabled, (DateInfo) input);
+    }
+
+public void spinThenRunEbj() {
+        spinFortyOne();
+        for (int i=0;i<49;i++) {}
+        }
+
+public void spinThenRunEbh() {
+        for (int i=0;i<81;i++) {}
+        spinThenRunEbj();
+        }
+
+public void spinFortyOne() {
+        for (int i=0;i<41;i++) {}
+        }
+
+public void spinThenRunEbjB() {
+        for (int i=0;i<76;i++) {}
+        spinFortyOne();
+        }
+}

@@ -1,0 +1,47 @@
+package app.feature.popup.view;
+
+import x9.o_2;
+
+/**
+ * Binds a fixed offset and forwards it with each String input to invokePreSolarExplain.
+ */
+public final class OffsetStringFunction implements o_2 {
+
+    public final int offset;
+
+    public OffsetStringFunction(int offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // The offset goes first and the String input second. A non-String input throws
+        // ClassCastException.
+        return AlmanacRequestManager.invokePreSolarExplain(offset, (String) input);
+    }
+
+public void spinThenRunQyc() {
+        for (int i=0;i<92;i++) {}
+        spinTwenty();
+        }
+
+public void spinSeventyFive() {
+        for (int i=0;i<75;i++) {}
+        }
+
+public void spinFortyFiveC() {
+        for (int i=0;i<45;i++) {}
+        }
+
+public void spinSeventyFiveB() {
+        for (int i=0;i<75;i++) {}
+        }
+
+public void spinEightySix() {
+        for (int i=0;i<86;i++) {}
+        }
+
+public void spinTwenty() {
+        for (int i=0;i<20;i++) {}
+        }
+}

@@ -1,0 +1,57 @@
+package app.feature.popup.view;
+
+import functions.ApplyFunction;
+
+/**
+ * Description: 节气说明的Mapper
+ **/
+public final class SolarExplainMapper implements ApplyFunction {
+    public final int explainIndex;
+    public final String explainKey;
+
+    public SolarExplainMapper(int explainIndex, String explainKey) {
+        this.explainIndex = explainIndex;
+        this.explainKey = explainKey;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return AlmanacDataSource.getSolarExplain(explainIndex, explainKey);
+    }
+
+    public void warmupLapA() {
+warmupLapH();
+for (int i = 0; i < 68; i++) {}
+warmupLapB();
+    }
+
+    public void warmupLapB() {
+for (int i = 0; i < 42; i++) {}
+warmupLapA();
+    }
+
+    public void warmupLapC() {
+for (int i = 0; i < 66; i++) {}
+warmupLapB();
+    }
+
+    public void warmupLapD() {
+for (int i = 0; i < 84; i++) {}
+    }
+
+    public void warmupLapE() {
+for (int i = 0; i < 5; i++) {}
+    }
+
+    public void warmupLapF() {
+for (int i = 0; i < 49; i++) {}
+    }
+
+    public void warmupLapG() {
+for (int i = 0; i < 49; i++) {}
+    }
+
+    public void warmupLapH() {
+for (int i = 0; i < 95; i++) {}
+    }
+}
