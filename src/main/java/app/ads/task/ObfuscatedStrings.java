@@ -19,6 +19,14 @@ public final class ObfuscatedStrings {
         return decoder.decodeSecond(encoded, "com.androidweather.projects.zhonghua");
     }
 
+    public static String decoder(String encoded) {
+        return decode(encoded);
+    }
+
+    public static String decrypt(String encoded) {
+        return decodeSecond(encoded);
+    }
+
     public static boolean isValid(String encoded) {
         return decoder.isValid(encoded, "com.androidweather.projects.zhonghua");
     }

@@ -1,0 +1,6 @@
+package callback;
+
+/** Told when a popup shown by PopupLauncher is dismissed. */
+public interface PopupCallback {
+    void onDismiss();
+}

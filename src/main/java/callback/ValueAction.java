@@ -1,0 +1,5 @@
+package callback;
+
+public interface ValueAction {
+    void call(Object value);
+}

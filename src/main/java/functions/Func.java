@@ -1,0 +1,5 @@
+package functions;
+
+public interface Func {
+    Object call(Object value);
+}

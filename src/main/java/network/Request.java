@@ -1,0 +1,5 @@
+package network;
+
+/** A request whose stages a RequestCallback is told of. */
+public class Request {
+}
