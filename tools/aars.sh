@@ -13,7 +13,7 @@ res_dirs=()
 for file in "$out"/aar/*.aar; do
     aar=${file%.aar}
     rm -rf "$aar" && unzip -qo "$file" -d "$aar"
-    unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$classes"
+    unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$classes" 2>/dev/null || [ $? -eq 11 ]
     [ -d "$aar/res" ] || continue
     # Debian's aapt refuses a format on android: attributes inside a styleable, and the <id> tag
     [ -f "$aar/res/values/values.xml" ] && sed -i -E \

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import app.ads.task.TimeProvider;
 import app.ads.task.BeanWeather;
 import app.ads.task.ObfuscatedStrings;
-import app.common.ui.util.DensityUtil;
+import app.common.ui.util.DisplayUtils;
 
 import com.androidweather.projects.zhonghua.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.b0_2;
-import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.text.MessageFormat;
@@ -60,14 +60,14 @@ public class TemperatureTrendCard extends Card {
         TextView tvTitle = view.findViewById(com.third.party.tts.R.id.tv_title);
         tvTitle.setText(ObfuscatedStrings.decoder(""));
         RequestOptions options = new RequestOptions()
-                .Q0(new m_2(),new b0_2(DensityUtil.dp2px(10F))) //注意顺序
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .H0(true);
+                .transform(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(10F))) //注意顺序
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true);
         ((RequestBuilder) Glide.with(view.getContext())
-                .q()
+                .asDrawable()
                 .apply(options)
-                .k(com.third.party.tts.R.drawable.bg_out_push_pop_jiang_wen)
-                .n())
+                .load(com.third.party.tts.R.drawable.bg_out_push_pop_jiang_wen)
+                .dontAnimate())
                 .into((ImageView) view.findViewById(R.id.iv_bg));
         if(!TextUtils.isEmpty(forecastText)) {
             TextView tvContent = view.findViewById(R.id.tv_content);

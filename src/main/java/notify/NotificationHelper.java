@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat;
 import app.ads.task.NotificationChannelType;
 import app.ads.task.NotificationUtils;
 import app.ads.task.ObfuscatedStrings;
-import app.base.common.utils.AppContext;
+import app.ads.task.AppContextHolder;
 import app.feature.popup.view.Log2;
 
 import builder.WeatherPushNotificationBuilder;
@@ -64,11 +64,11 @@ public class NotificationHelper {
      * @return true-权限已打开   false-权限未打开
      */
     public static boolean areNotificationsEnabled() {
-        return NotificationUtils.areNotificationsEnabled(AppContext.get());
+        return NotificationUtils.areNotificationsEnabled(AppContextHolder.getContext());
     }
 
     private static final Context getContext() {
-        return AppContext.get();
+        return AppContextHolder.getContext();
     }
 
     /**

@@ -2,7 +2,7 @@ package refresh;
 
 import androidx.annotation.NonNull;
 
-import refreshapi.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 public interface FooterListener {
     void onFooterInit(@NonNull RefreshKernel kernel);

@@ -1,7 +1,7 @@
 package refresh;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 public interface RefreshListener extends HeaderFooterListener,StateChangedListener{
     //视图移动事件

@@ -2,6 +2,8 @@ package app.ads.task;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Routes clicks to ButtonPresenter.handleButtonClick. The presenter and view model are fixed at
  * construction and passed through on every click.

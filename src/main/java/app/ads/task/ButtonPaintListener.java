@@ -14,7 +14,7 @@ public final class ButtonPaintListener implements PaintConfig.PaintConfigurer {
     }
 
     @Override // app.ads.task.PaintConfig.PaintConfigurer
-    public final void apply(Paint paint) {
+    public final void configure(Paint paint) {
         MinutesRainfallPlayButtonView.applyStroke(this.buttonView, paint);
     }
 

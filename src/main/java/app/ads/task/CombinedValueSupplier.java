@@ -1,6 +1,6 @@
 package app.ads.task;
 
-import function.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import callback.SimpleAction;
 
@@ -8,7 +8,7 @@ import callback.SimpleAction;
  * Carries a SimpleAction alongside the owner. invoke passes both to AdScreen.supplyCombinedValue,
  * so the action is handed over, not run, by this class.
  */
-public final class CombinedValueSupplier implements ValueProvider {
+public final class CombinedValueSupplier implements Function0 {
     public void mergeA() {
         for (int i = 0; i < 21; i++) {
         }

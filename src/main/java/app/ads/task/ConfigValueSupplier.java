@@ -1,12 +1,12 @@
 package app.ads.task;
 
-import function.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Nothing is computed until invoke, which asks AdScreen.supplyConfigValue for the owner on every
  * call.
  */
-public final class ConfigValueSupplier implements ValueProvider {
+public final class ConfigValueSupplier implements Function0 {
     public void loadA() {
         for (int i = 0; i < 50; i++) {
         }

@@ -2,6 +2,8 @@ package app.ads.task;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Forwards clicks to a static handler on ControlPresenter. It passes along the presenter and view
  * model captured at construction and keeps no other state.

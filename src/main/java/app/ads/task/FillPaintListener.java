@@ -10,7 +10,7 @@ public final class FillPaintListener implements PaintConfig.PaintConfigurer {
     public static final FillPaintListener INSTANCE;
 
     @Override // app.ads.task.PaintConfig.PaintConfigurer
-    public final void apply(Paint paint) {
+    public final void configure(Paint paint) {
         MinutesRainfallPlayButtonView.applyBlack(paint);
     }
 

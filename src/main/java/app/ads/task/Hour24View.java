@@ -141,7 +141,7 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
         if (weatherHourView != null) {
             weatherHourView.syncScroll(x, y);
         }
-        if (this.scrollListener != null && y != 0) {
+        if (this.scrollListener != null && x != oldX) {
             this.scrollListener.onScrolled();
         }
         TextView textView = this.nowText;
@@ -208,6 +208,7 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
     }
 
     private void doRefresh() {
+        refreshChart();
     }
 
     // Runs the refresh on the main thread.
@@ -304,6 +305,15 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
 
     @Override
     public void setForecastWithZone(ForecastHourList weather, TimeZone timeZone, @Nullable Long riseTime, @Nullable Long setTime, long curTime) {
+        if (!this.ready) {
+            return;
+        }
+        this.forecastHours = weather.mForecastHour;
+        this.dataTime = curTime;
+        this.timeFormat.setTimeZone(timeZone);
+        this.weatherHour.setData(timeZone, riseTime != null ? riseTime : 0L, setTime != null ? setTime : 0L, this);
+        setSunTimes(riseTime, setTime);
+        setDescText(weather);
     }
 
     @Override

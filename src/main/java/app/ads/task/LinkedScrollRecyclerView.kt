@@ -33,7 +33,8 @@ class LinkedScrollRecyclerView @JvmOverloads constructor(
 
         fun register(view: LinkedScrollRecyclerView) {
             decoder("")
-
+            instances.add(view)
+            view.addScrollListener(syncListener)
         }
     }
 

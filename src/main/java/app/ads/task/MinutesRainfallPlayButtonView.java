@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import app.common.util.ui.DisplayUtils;
+import app.common.ui.util.DisplayUtils;
 
 import listener.OnMinutesRainfallChangeListener;
 

@@ -9,7 +9,7 @@ public final class PaintFillListener implements PaintConfig.PaintConfigurer {
     public static final PaintFillListener INSTANCE;
 
     @Override // app.ads.task.PaintConfig.PaintConfigurer
-    public final void apply(Paint paint) {
+    public final void configure(Paint paint) {
         PlayView.configureFillPaint(paint);
     }
 

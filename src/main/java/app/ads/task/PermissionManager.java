@@ -103,7 +103,7 @@ public class PermissionManager {
             }
 
             if (!listeners.isEmpty()) {
-                for (ResultListener listener : listeners) {
+                for (ResultListener listener : new ArrayList<>(listeners)) { //回调中会注销监听,遍历副本
                     listener.onPermissionResults(results);
                 }
             }

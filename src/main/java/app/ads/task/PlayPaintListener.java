@@ -14,7 +14,7 @@ public final class PlayPaintListener implements PaintConfig.PaintConfigurer {
     }
 
     @Override // app.ads.task.PaintConfig.PaintConfigurer
-    public final void apply(Paint paint) {
+    public final void configure(Paint paint) {
         MinutesRainfallPlayButtonView.applyFill(this.buttonView, paint);
     }
 

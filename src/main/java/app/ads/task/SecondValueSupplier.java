@@ -1,12 +1,12 @@
 package app.ads.task;
 
-import function.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke returns AdScreen.supplySecondValue for the owner. No result is cached here, so each call
  * reaches AdScreen again.
  */
-public final class SecondValueSupplier implements ValueProvider {
+public final class SecondValueSupplier implements Function0 {
     public void fetchA() {
         fetchC();
         for (int i = 0; i < 66; i++) {

@@ -2,6 +2,8 @@ package app.ads.task;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Uses the same ButtonPresenter as ButtonClickListener but calls handleSecondaryClick, so the two
  * listeners reach different handlers on one presenter.

@@ -10,7 +10,7 @@ public final class StrokePaintListener implements PaintConfig.PaintConfigurer {
     public static final StrokePaintListener INSTANCE;
 
     @Override // app.ads.task.PaintConfig.PaintConfigurer
-    public final void apply(Paint paint) {
+    public final void configure(Paint paint) {
         PlayView.configureStrokePaint(paint);
     }
 

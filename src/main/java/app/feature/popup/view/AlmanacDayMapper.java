@@ -3,13 +3,13 @@ package app.feature.popup.view;
 import com.calendar.CommData.DateInfo;
 
 import dateutil.DateInfoConverter;
-import functions.ApplyFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Description: 日详情的Mapper
  *
  **/
-public final class AlmanacDayMapper implements ApplyFunction {
+public final class AlmanacDayMapper implements Function {
     public static final AlmanacDayMapper INSTANCE = new AlmanacDayMapper();
 
     @Override

@@ -2,13 +2,13 @@ package app.feature.popup.view;
 
 import com.calendar.CommData.DateInfo;
 
-import functions.ApplyFunction;
+import io.reactivex.functions.Function;
 
 /**
  * 日解析
  *
  **/
-public final class AlmanacExplainMapper implements ApplyFunction {
+public final class AlmanacExplainMapper implements Function {
     public static final AlmanacExplainMapper INSTANCE = new AlmanacExplainMapper();
 
     @Override

@@ -4,16 +4,26 @@ import android.app.Application;
 
 import annotations.NotNull;
 
+import app.ads.task.AppContextHolder;
 import app.ads.task.CeSuanEntity;
 import app.ads.task.CeSuanLoader;
 import app.ads.task.LoadMode;
 
 import com.calendar.CommData.DateInfo;
+import com.nlf.calendar.Holiday;
+import com.nlf.calendar.JieQi;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
+import com.nlf.calendar.util.HolidayUtil;
 
+import dateutil.DateInfoConverter;
+
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z_2;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +38,7 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     private CommonErrorHandler errorHandler;
 
     private AlmanacRequestManager() {
-        Application app = ApplicationHolder.getApplication();
+        Application app = AppContextHolder.getApplication();
         //异常监听初始化
         responseErrorListener = new DefaultResponseErrorListener();
         //通用异常处理初始化
@@ -38,6 +48,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
                 .build();
     }
 
+    private static final int SUITABLE_SPAN_DAYS = 90;
+
     private static final AlmanacRequestManager S_REQUEST_MANAGER = new AlmanacRequestManager();
 
     public static AlmanacRequestManager getInstance() {
@@ -46,8 +58,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getAlmanacDayExplainEntity(DateInfo info, final DataResult<AlmanacExplainEntity> dataResult) {
-        z_2.just(info)
-                .subscribeOn(Schedulers.c())
+        Observable.just(info)
+                .subscribeOn(Schedulers.io())
                 .map(AlmanacExplainMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<AlmanacExplainEntity>(errorHandler) {
@@ -60,8 +72,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getAlmancDayDetailEntity(boolean isYi, DateInfo info, final DataResult<AlmanacDayDetailEntity> dataResult) {
-        z_2.just(info)
-                .subscribeOn(Schedulers.c())
+        Observable.just(info)
+                .subscribeOn(Schedulers.io())
                 .map(new DateFlagFunction(isYi))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<AlmanacDayDetailEntity>(errorHandler) {
@@ -74,8 +86,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getAlmancDayEntity(DateInfo info, final DataResult<AlmanacDayEntity> dataResult) {
-        z_2.just(info)
-                .subscribeOn(Schedulers.c())
+        Observable.just(info)
+                .subscribeOn(Schedulers.io())
                 .map(AlmanacDayMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<AlmanacDayEntity>(errorHandler) {
@@ -98,8 +110,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getCurrentSimpleTimeChina(final DataResult<String> dataResult) {
-        z_2.just(1)
-                .subscribeOn(Schedulers.c())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .map(IntToKFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<String>(errorHandler) {
@@ -112,8 +124,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getFestivalInfoByDate(DateInfo info, final DataResult<FestivalInfoEntity> dataResult) {
-        z_2.just(info)
-                .subscribeOn(Schedulers.c())
+        Observable.just(info)
+                .subscribeOn(Schedulers.io())
                 .map(FestivalInfoFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<FestivalInfoEntity>(errorHandler) {
@@ -126,8 +138,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getNextSolarExplain(int dayIndex, String solarMonth, final DataResult<SolarExplainEntity> dataResult) {
-        z_2.just(1)
-                .subscribeOn(Schedulers.c())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .map(new CodeLabelFunction(dayIndex, solarMonth))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SolarExplainEntity>(errorHandler) {
@@ -140,8 +152,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getNotifyFestival(String key, final DataResult<NotifyFestivalEntity> dataResult) {
-        z_2.just(key)
-                .subscribeOn(Schedulers.c())
+        Observable.just(key)
+                .subscribeOn(Schedulers.io())
                 .map(NotifyFestivalFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<NotifyFestivalEntity>(errorHandler) {
@@ -154,8 +166,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getNotifySolar(String key, final DataResult<NotifySolarEntity> dataResult) {
-        z_2.just(key)
-                .subscribeOn(Schedulers.c())
+        Observable.just(key)
+                .subscribeOn(Schedulers.io())
                 .map(NotifySolarFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<NotifySolarEntity>(errorHandler) {
@@ -168,8 +180,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getPreSolarExplain(int dayIndex, String curSolar, final DataResult<SolarExplainEntity> dataResult) {
-        z_2.just(curSolar)
-                .subscribeOn(Schedulers.c())
+        Observable.just(curSolar)
+                .subscribeOn(Schedulers.io())
                 .map(new OffsetStringFunction(dayIndex))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SolarExplainEntity>(errorHandler) {
@@ -182,8 +194,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getSanFuForRange(int year, final DataResult<List<SeasonPeriodEntity>> dataResult) {
-        z_2.just(year)
-                .subscribeOn(Schedulers.c())
+        Observable.just(year)
+                .subscribeOn(Schedulers.io())
                 .map(SanFuRangeMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<List<SeasonPeriodEntity>>(errorHandler) {
@@ -196,8 +208,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getSanFuMapForRange(int year, final DataResult<Map<String, SeasonPeriodEntity>> dataResult) {
-        z_2.just(year)
-                .subscribeOn(Schedulers.c())
+        Observable.just(year)
+                .subscribeOn(Schedulers.io())
                 .map(SanFuMapFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<Map<String, SeasonPeriodEntity>>(errorHandler) {
@@ -210,8 +222,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getShuJiuForRange(int year, final DataResult<List<SeasonPeriodEntity>> dataResult) {
-        z_2.just(year)
-                .subscribeOn(Schedulers.c())
+        Observable.just(year)
+                .subscribeOn(Schedulers.io())
                 .map(ShuJiuRangeFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<List<SeasonPeriodEntity>>(errorHandler) {
@@ -224,8 +236,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getShuJiuMapForRange(int year, final DataResult<Map<String, SeasonPeriodEntity>> dataResult) {
-        z_2.just(year)
-                .subscribeOn(Schedulers.c())
+        Observable.just(year)
+                .subscribeOn(Schedulers.io())
                 .map(ShuJiuMapFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<Map<String, SeasonPeriodEntity>>(errorHandler) {
@@ -238,8 +250,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getSimpleDateEntity(final DataResult<SimpleDateEntity> dataResult) {
-        z_2.just(1)
-                .subscribeOn(Schedulers.c())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .map(SimpleDateMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SimpleDateEntity>(errorHandler) {
@@ -252,8 +264,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getSolarExplain(int dayIndex, String curSolar, final DataResult<SolarExplainEntity> dataResult) {
-        z_2.just(1)
-                .subscribeOn(Schedulers.c())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .map(new SolarExplainMapper(dayIndex, curSolar))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SolarExplainEntity>(errorHandler) {
@@ -267,8 +279,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getSuitableDateList(String luckyDays, DateInfo startInfo, DateInfo endInfo, final DataResult<SuitableDateListEntity> dataResult) {
-        z_2.just(1)
-                .subscribeOn(Schedulers.c())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .map(new RangeDateFunction(luckyDays, startInfo, endInfo))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SuitableDateListEntity>(errorHandler) {
@@ -281,8 +293,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getSuitableDateList(String isYi, final DataResult<SuitableDateListEntity> dataResult) {
-        z_2.just(1)
-                .subscribeOn(Schedulers.c())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .map(new PrefixedIntFunction(isYi))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SuitableDateListEntity>(errorHandler) {
@@ -295,8 +307,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getSuitableTypeList(final DataResult<HashMap<String, List<String>>> dataResult) {
-        z_2.just(1)
-                .subscribeOn(Schedulers.c())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .map(SuitableTypeMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<HashMap<String, List<String>>>(errorHandler) {
@@ -309,8 +321,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getTimeLuckyList(DateInfo info, final DataResult<List<TimeLuckyEntity>> dataResult) {
-        z_2.just(info)
-                .subscribeOn(Schedulers.c())
+        Observable.just(info)
+                .subscribeOn(Schedulers.io())
                 .map(TimeLuckyMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<List<TimeLuckyEntity>>(errorHandler) {
@@ -323,8 +335,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getVacations(final DataResult<List<VacationEntity>> dataResult) {
-        z_2.just(1)
-                .subscribeOn(Schedulers.c())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .map(IntToFFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<List<VacationEntity>>(errorHandler) {
@@ -337,8 +349,8 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
 
     @Override
     public void getSimpleDateEntity(DateInfo info, final DataResult<SimpleDateEntity> dataResult) {
-        z_2.just(info)
-                .subscribeOn(Schedulers.c())
+        Observable.just(info)
+                .subscribeOn(Schedulers.io())
                 .map(DateInfoFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SimpleDateEntity>(errorHandler) {
@@ -347,6 +359,78 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
                         dataResult.setResult(t);
                     }
                 });
+    }
+
+    /** 宜或忌: the day's yi with its lucky spirits, or its ji with its evil ones. */
+    static AlmanacDayDetailEntity invokeAlmancDayDetail(boolean isYi, DateInfo info) {
+        Lunar lunar = DateInfoConverter.convert(info);
+        return isYi ? new AlmanacDayDetailEntity(true, lunar.getDayYi(), lunar.getDayJiShen())
+                : new AlmanacDayDetailEntity(false, lunar.getDayJi(), lunar.getDayXiongSha());
+    }
+
+    static SimpleDateEntity invokeSimpleDateByInfo(DateInfo info) {
+        Lunar lunar = DateInfoConverter.convert(info);
+        return new SimpleDateEntity(info, lunar.getSolar().getWeekInChinese(), lunar.getMonthInChinese() + "月",
+                lunar.getDayInChinese());
+    }
+
+    /** The time now in China (UTC+8): yyyy-MM-dd HH:mm:ss. */
+    static String invokeCurrentSimpleTimeChina(Integer input) {
+        return new Solar().toYmdHms();
+    }
+
+    /** The solar term named name in year, or the one step terms after it (before it, step < 0). */
+    static SolarExplainEntity invokeNextSolarExplain(int year, String name, Integer step) {
+        JieQi term = Solar.fromYmd(year, 1, 1).getLunar().getNextJieQi(true);
+        while (!term.getName().equals(name)) {
+            if (term.getSolar().getYear() != year) {
+                throw new IllegalArgumentException("No solar term " + name + " in " + year);
+            }
+            term = term.getSolar().next(1).getLunar().getNextJieQi(true);
+        }
+        for (int i = 0; i < Math.abs(step); i++) {
+            term = step > 0 ? term.getSolar().next(1).getLunar().getNextJieQi(true)
+                    : term.getSolar().next(-1).getLunar().getPrevJieQi(true);
+        }
+        Solar day = term.getSolar();
+        // 三候: the pentads begin on the term's day and five and ten days later
+        List<String> wuHou = Arrays.asList(day.getLunar().getWuHou(), day.next(5).getLunar().getWuHou(),
+                day.next(10).getLunar().getWuHou());
+        return new SolarExplainEntity(term.getName(), day.toYmd(), wuHou);
+    }
+
+    static SolarExplainEntity invokePreSolarExplain(int year, String name) {
+        return invokeNextSolarExplain(year, name, -1);
+    }
+
+    /** The days whose yi holds the type, from today (in China) for SUITABLE_SPAN_DAYS days. */
+    static SuitableDateListEntity invokeSuitableDateListByType(String type, Integer input) {
+        Solar today = new Solar();
+        return invokeSuitableDateListByRange(type, DateInfoConverter.from(today),
+                DateInfoConverter.from(today.next(SUITABLE_SPAN_DAYS)), input);
+    }
+
+    /** The days from start through end whose yi holds the type. */
+    static SuitableDateListEntity invokeSuitableDateListByRange(String type, DateInfo start, DateInfo end,
+                                                                Integer input) {
+        List<SimpleDateEntity> dates = new ArrayList<>();
+        Solar last = Solar.fromYmd(end.year, end.month, end.day);
+        for (Solar day = Solar.fromYmd(start.year, start.month, start.day); !day.isAfter(last); day = day.next(1)) {
+            if (day.getLunar().getDayYi().contains(type)) {
+                dates.add(invokeSimpleDateByInfo(DateInfoConverter.from(day)));
+            }
+        }
+        return new SuitableDateListEntity(type, dates);
+    }
+
+    /** 法定节假日 of this year (in China), day by day. */
+    static List<VacationEntity> invokeVacations(Integer input) {
+        List<VacationEntity> vacations = new ArrayList<>();
+        for (Holiday holiday : HolidayUtil.getHolidays(new Solar().getYear())) {
+            vacations.add(new VacationEntity(holiday.getDay(), holiday.getName(), holiday.isWork(),
+                    holiday.getTarget()));
+        }
+        return vacations;
     }
 
     public void warmupPassA() {

@@ -7,63 +7,63 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Every method returns nothing and reports its outcome through the given ResultCallback, so
+ * Every method returns nothing and reports its outcome through the given DataResult, so
  * callers must not expect a result when the call returns.
  */
 public interface AlmanacService {
     /**
      * Overload without a DateInfo; the implementation picks the date.
      */
-    void getSimpleDateEntity(ResultCallback<SimpleDateEntity> callback);
+    void getSimpleDateEntity(DataResult<SimpleDateEntity> callback);
 
-    void getSimpleDateEntity(DateInfo dateInfo, ResultCallback<SimpleDateEntity> callback);
+    void getSimpleDateEntity(DateInfo dateInfo, DataResult<SimpleDateEntity> callback);
 
-    void getCurrentSimpleTimeChina(ResultCallback<String> callback);
+    void getCurrentSimpleTimeChina(DataResult<String> callback);
 
     /**
      * Each DateInfo-taking method works on the date the caller passes in.
      */
-    void getAlmanacDayExplainEntity(DateInfo dateInfo, ResultCallback<AlmanacDayExplainEntity> callback);
+    void getAlmanacDayExplainEntity(DateInfo dateInfo, DataResult<AlmanacExplainEntity> callback);
 
-    void getNotifySolar(String date, ResultCallback<NotifySolar> callback);
+    void getNotifySolar(String date, DataResult<NotifySolarEntity> callback);
 
-    void getNotifyFestival(String date, ResultCallback<NotifyFestival> callback);
+    void getNotifyFestival(String date, DataResult<NotifyFestivalEntity> callback);
 
-    void getFestivalInfoByDate(DateInfo dateInfo, ResultCallback<FestivalInfo> callback);
+    void getFestivalInfoByDate(DateInfo dateInfo, DataResult<FestivalInfoEntity> callback);
 
-    void getAlmancDayDetailEntity(boolean showPortrait, DateInfo dateInfo, ResultCallback<AlmanacDayDetailEntity> callback);
+    void getAlmancDayDetailEntity(boolean showPortrait, DateInfo dateInfo, DataResult<AlmanacDayDetailEntity> callback);
 
-    void getAlmancDayEntity(DateInfo dateInfo, ResultCallback<AlmanacDayEntity> callback);
+    void getAlmancDayEntity(DateInfo dateInfo, DataResult<AlmanacDayEntity> callback);
 
     /**
      * The map and list forms for SanFu and ShuJiu each take a range int that is handed on
      * unchanged.
      */
-    void getSanFuMapForRange(int range, ResultCallback<Map<String, SeasonalPeriod>> callback);
+    void getSanFuMapForRange(int range, DataResult<Map<String, SeasonPeriodEntity>> callback);
 
-    void getShuJiuMapForRange(int range, ResultCallback<Map<String, SeasonalPeriod>> callback);
+    void getShuJiuMapForRange(int range, DataResult<Map<String, SeasonPeriodEntity>> callback);
 
-    void getSanFuForRange(int range, ResultCallback<List<SeasonalPeriod>> callback);
+    void getSanFuForRange(int range, DataResult<List<SeasonPeriodEntity>> callback);
 
-    void getShuJiuForRange(int range, ResultCallback<List<SeasonalPeriod>> callback);
+    void getShuJiuForRange(int range, DataResult<List<SeasonPeriodEntity>> callback);
 
-    void getTimeLuckyList(DateInfo dateInfo, ResultCallback<List<TimeLucky>> callback);
+    void getTimeLuckyList(DateInfo dateInfo, DataResult<List<TimeLuckyEntity>> callback);
 
-    void getSolarExplain(int month, String day, ResultCallback<SolarExplain> callback);
+    void getSolarExplain(int month, String day, DataResult<SolarExplainEntity> callback);
 
-    void getNextSolarExplain(int month, String day, ResultCallback<SolarExplain> callback);
+    void getNextSolarExplain(int month, String day, DataResult<SolarExplainEntity> callback);
 
-    void getPreSolarExplain(int month, String day, ResultCallback<SolarExplain> callback);
+    void getPreSolarExplain(int month, String day, DataResult<SolarExplainEntity> callback);
 
-    void getSuitableTypeList(ResultCallback<HashMap<String, List<String>>> callback);
+    void getSuitableTypeList(DataResult<HashMap<String, List<String>>> callback);
 
-    void getSuitableDateList(String type, ResultCallback<SuitableDateList> callback);
+    void getSuitableDateList(String type, DataResult<SuitableDateListEntity> callback);
 
     /**
      * This overload limits the search to startDate through endDate; the form without dates leaves
      * the span to the implementation.
      */
-    void getSuitableDateList(String type, DateInfo startDate, DateInfo endDate, ResultCallback<SuitableDateList> callback);
+    void getSuitableDateList(String type, DateInfo startDate, DateInfo endDate, DataResult<SuitableDateListEntity> callback);
 
-    void getVacations(ResultCallback<List<Vacation>> callback);
+    void getVacations(DataResult<List<VacationEntity>> callback);
 }

@@ -1,10 +1,10 @@
 package app.feature.popup.view;
 
-import app.fortune.model.CeSuanEntity;
+import app.ads.task.CeSuanEntity;
 
 /**
  * The result arrives through the callback, not as a return value.
  */
 public interface CalculatorSource {
-    void getCeSuan(ResultCallback<CeSuanEntity> callback);
+    void getCeSuan(DataResult<CeSuanEntity> callback);
 }

@@ -1,12 +1,12 @@
 package app.feature.popup.view;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Binds a fixed code and label, which are passed unchanged to invokeNextSolarExplain on every
  * apply call.
  */
-public final class CodeLabelFunction implements o_2 {
+public final class CodeLabelFunction implements Function {
     public final int code;
     public final String label;
 

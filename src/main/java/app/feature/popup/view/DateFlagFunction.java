@@ -2,12 +2,12 @@ package app.feature.popup.view;
 
 import com.calendar.CommData.DateInfo;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Binds a fixed flag and passes it with each DateInfo input to invokeAlmancDayDetail.
  */
-public final class DateFlagFunction implements o_2 {
+public final class DateFlagFunction implements Function {
 
     public final boolean enabled;
 

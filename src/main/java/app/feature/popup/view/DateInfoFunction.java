@@ -2,13 +2,13 @@ package app.feature.popup.view;
 
 import com.calendar.CommData.DateInfo;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared instance forwards a DateInfo to
  * AlmanacRequestManager.invokeSimpleDateByInfo.
  */
-public final class DateInfoFunction implements o_2 {
+public final class DateInfoFunction implements Function {
     public static final DateInfoFunction INSTANCE = new DateInfoFunction();
 
     @Override

@@ -2,13 +2,13 @@ package app.feature.popup.view;
 
 import com.calendar.CommData.DateInfo;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared instance forwards a DateInfo to
  * AlmanacDataProvider.getFestivalInfoByDate.
  */
-public final class FestivalInfoFunction implements o_2 {
+public final class FestivalInfoFunction implements Function {
     public static final FestivalInfoFunction INSTANCE = new FestivalInfoFunction();
 
     @Override

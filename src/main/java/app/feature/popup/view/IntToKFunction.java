@@ -1,12 +1,12 @@
 package app.feature.popup.view;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless adapter that passes an Integer input to
  * AlmanacRequestManager.invokeCurrentSimpleTimeChina and returns its result.
  */
-public final class IntToKFunction implements o_2 {
+public final class IntToKFunction implements Function {
     /**
      * Holds no state, so this one shared instance can be reused everywhere.
      */

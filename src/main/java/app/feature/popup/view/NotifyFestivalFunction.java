@@ -1,12 +1,12 @@
 package app.feature.popup.view;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Holds no state, so this one shared instance passes a String date to
  * AlmanacDataProvider.getNotifyFestival for every caller.
  */
-public final class NotifyFestivalFunction implements o_2 {
+public final class NotifyFestivalFunction implements Function {
     public static final NotifyFestivalFunction INSTANCE = new NotifyFestivalFunction();
 
     @Override

@@ -1,11 +1,11 @@
 package app.feature.popup.view;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared instance forwards a String date to AlmanacDataProvider.getNotifySolar.
  */
-public final class NotifySolarFunction implements o_2 {
+public final class NotifySolarFunction implements Function {
     public static final NotifySolarFunction INSTANCE = new NotifySolarFunction();
 
     @Override

@@ -1,11 +1,11 @@
 package app.feature.popup.view;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Binds a fixed offset and forwards it with each String input to invokePreSolarExplain.
  */
-public final class OffsetStringFunction implements o_2 {
+public final class OffsetStringFunction implements Function {
 
     public final int offset;
 

@@ -1,11 +1,11 @@
 package app.feature.popup.view;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Pairs a fixed label with each Integer input and forwards both to invokeSuitableDateListByType.
  */
-public final class PrefixedIntFunction implements o_2 {
+public final class PrefixedIntFunction implements Function {
 
     /**
      * Set once in the constructor, so every apply call uses the same label.

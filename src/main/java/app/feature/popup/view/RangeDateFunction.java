@@ -2,12 +2,12 @@ package app.feature.popup.view;
 
 import com.calendar.CommData.DateInfo;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Captures a key and a date span once, then reuses them for every Integer passed to apply.
  */
-public final class RangeDateFunction implements o_2 {
+public final class RangeDateFunction implements Function {
 
     /**
      * All three fields are final, so one instance always queries the same span.

@@ -1,12 +1,12 @@
 package app.feature.popup.view;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared instance forwards Integer input to
  * AlmanacDataProvider.getSanFuMapForRange.
  */
-public final class SanFuMapFunction implements o_2 {
+public final class SanFuMapFunction implements Function {
     public static final SanFuMapFunction INSTANCE = new SanFuMapFunction();
 
     @Override

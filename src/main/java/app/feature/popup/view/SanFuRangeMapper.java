@@ -1,11 +1,11 @@
 package app.feature.popup.view;
 
-import functions.ApplyFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Description: 三伏的Mapper
  **/
-public final class SanFuRangeMapper implements ApplyFunction {
+public final class SanFuRangeMapper implements Function {
     public static final SanFuRangeMapper INSTANCE = new SanFuRangeMapper();
 
     @Override

@@ -1,12 +1,12 @@
 package app.feature.popup.view;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared instance forwards Integer input to
  * AlmanacDataProvider.getShuJiuMapForRange.
  */
-public final class ShuJiuMapFunction implements o_2 {
+public final class ShuJiuMapFunction implements Function {
     public static final ShuJiuMapFunction INSTANCE = new ShuJiuMapFunction();
 
     @Override

@@ -1,12 +1,12 @@
 package app.feature.popup.view;
 
-import x9.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared instance forwards Integer input to
  * AlmanacDataProvider.getShuJiuForRange.
  */
-public final class ShuJiuRangeFunction implements o_2 {
+public final class ShuJiuRangeFunction implements Function {
     public static final ShuJiuRangeFunction INSTANCE = new ShuJiuRangeFunction();
 
     @Override

@@ -1,11 +1,11 @@
 package app.feature.popup.view;
 
-import functions.ApplyFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Description: 设置简单日期Bean的Mapper
  **/
-public final class SimpleDateMapper implements ApplyFunction {
+public final class SimpleDateMapper implements Function {
     public static final SimpleDateMapper INSTANCE = new SimpleDateMapper();
 
     @Override

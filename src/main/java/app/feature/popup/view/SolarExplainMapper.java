@@ -1,11 +1,11 @@
 package app.feature.popup.view;
 
-import functions.ApplyFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Description: 节气说明的Mapper
  **/
-public final class SolarExplainMapper implements ApplyFunction {
+public final class SolarExplainMapper implements Function {
     public final int explainIndex;
     public final String explainKey;
 

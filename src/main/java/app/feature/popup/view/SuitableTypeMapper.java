@@ -1,11 +1,11 @@
 package app.feature.popup.view;
 
-import functions.ApplyFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Description: 宜忌的Mapper
  **/
-public final class SuitableTypeMapper implements ApplyFunction {
+public final class SuitableTypeMapper implements Function {
     public static final SuitableTypeMapper INSTANCE = new SuitableTypeMapper();
 
     @Override

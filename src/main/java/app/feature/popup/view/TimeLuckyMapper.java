@@ -2,12 +2,12 @@ package app.feature.popup.view;
 
 import com.calendar.CommData.DateInfo;
 
-import functions.ApplyFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Description: 时辰吉凶的Mapper
  **/
-public final class TimeLuckyMapper implements ApplyFunction {
+public final class TimeLuckyMapper implements Function {
     public static final TimeLuckyMapper INSTANCE = new TimeLuckyMapper();
 
     @Override

@@ -1,0 +1,15 @@
+package app.ads.task;
+
+import functions.Func;
+
+/**
+ * Matches levels from 0.65 to 0.826 inclusive. Both edges are shared with the neighbouring bands.
+ */
+public final class LevelFunctionGamma implements Func {
+    public static final LevelFunctionGamma INSTANCE = new LevelFunctionGamma();
+
+    @Override // functions.Func
+    public final Object call(Object value) {
+        return MinutesRainfallView.matchBand065To0826((Float) value);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads.task
+
+/** 任务调度器 */
+class Scheduler

@@ -1,0 +1,6 @@
+package app.feature.popup.view;
+
+/** Receives the outcome of an almanac query. */
+public interface DataResult<T> {
+    void setResult(T result);
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface OnMinutesRainfallChangeListener {
+    void onPlayChanged(boolean isPlay);
+}

@@ -1,0 +1,36 @@
+// Stand-in for the ad SDK's AdManager: shows and loads nothing; only after a test calls fillNext(true)
+// does the next showAd fill (shown, rewarded, dismissed at once). Every call is logged under "AdManager".
+package adsdk;
+
+import android.app.Activity;
+import android.util.Log;
+
+import adcallback.AdListener;
+
+public class AdManager {
+    private static boolean nextFills;
+
+    public static void fillNext(boolean fills) {
+        nextFills = fills;
+    }
+
+    public static boolean nextFills() {
+        return nextFills;
+    }
+
+    public static void showAd(Activity activity, String placement, AdListener listener) {
+        Log.i("AdManager", "showAd " + placement);
+        if (!nextFills) {
+            listener.onError(-1, "no fill");
+            return;
+        }
+        nextFills = false;
+        listener.onAdShow();
+        listener.onReward();
+        listener.onAdDismiss();
+    }
+
+    public static void loadAd(Activity activity, String placement) {
+        Log.i("AdManager", "loadAd " + placement);
+    }
+}
