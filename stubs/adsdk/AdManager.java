@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's AdManager: shows and loads nothing; only after a test calls fillNext(true)
-// does the next showAd fill (shown, rewarded, dismissed at once). Every call is logged under "AdManager".
+// does the next showAd fill (shown and rewarded at once); the shown ad stays open until a test calls
+// closeShownAd(), which dismisses it. Every call is logged under "AdManager".
 package adsdk;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import adcallback.AdListener;
 
 public class AdManager {
     private static boolean nextFills;
+    private static AdListener shown;
 
     public static void fillNext(boolean fills) {
         nextFills = fills;
@@ -27,7 +29,15 @@ public class AdManager {
         nextFills = false;
         listener.onAdShow();
         listener.onReward();
-        listener.onAdDismiss();
+        shown = listener;
+    }
+
+    public static void closeShownAd() {
+        AdListener listener = shown;
+        shown = null;
+        if (listener != null) {
+            listener.onAdDismiss();
+        }
     }
 
     public static void loadAd(Activity activity, String placement) {

@@ -83,7 +83,7 @@ public class AlertCard extends Card {
 
     private static int  compareByPublishTime(BeanWeather.BeanAlert.BeanItem o1, BeanWeather.BeanAlert.BeanItem o2) {
         TimeParser timeHelper = TimeParser.INSTANCE;
-        return (int) (timeHelper.parse(o1.getPublish_time()) - timeHelper.parse(o2.getPublish_time()));
+        return Long.compare(timeHelper.parse(o1.getPublish_time()), timeHelper.parse(o2.getPublish_time()));
     }
 
     // 按预警等级编码选择背景

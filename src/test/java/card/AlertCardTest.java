@@ -82,6 +82,15 @@ public class AlertCardTest {
     }
 
     @Test
+    public void ordersAlertsMoreThanAMonthApart() {
+        AlertCard card = new AlertCard(weather(
+                alert("2024-05-31 08:00:00", CodeLevel.BLUE, "late"),
+                alert("2024-05-01 08:00:00", CodeLevel.BLUE, "early")));
+        assertTrue(card.isAvailable());
+        assertEquals("early", ((TextView) render(card).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void notAvailableWithoutAlerts() {
         assertFalse(new AlertCard(new BeanWeather()).isAvailable());
         assertFalse(new AlertCard(weather()).isAvailable());

@@ -10,7 +10,7 @@ open class BindingActivity<B : ViewDataBinding> : FragmentActivity() {
 
     fun requestPermissions(onGranted: () -> Unit, onDenied: () -> Unit, vararg permissions: String) {
         permissionManager.createRequest(*permissions).request { results ->
-            if (results.values.all { it.result == PackageManager.PERMISSION_GRANTED }) onGranted() else onDenied()
+            if (results.isNotEmpty() && results.values.all { it.result == PackageManager.PERMISSION_GRANTED }) onGranted() else onDenied()
         }
     }
 

@@ -76,7 +76,7 @@ open class ScrollSyncRecyclerView @JvmOverloads constructor(
             val top = view?.top ?: 0
             mViewHeightManager.setHeight(position, height)
             val offset = mViewHeightManager.getScrollOffset(position) - top
-            scrollListeners.forEach {
+            scrollListeners.toList().forEach {
                 it.invoke(
                     this@ScrollSyncRecyclerView,
                     0,

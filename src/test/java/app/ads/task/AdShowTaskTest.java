@@ -43,10 +43,13 @@ public class AdShowTaskTest {
     }
 
     @Test
-    public void filledAdShowsRewardsDismissesReloadsAndFinishes() {
+    public void filledAdShowsRewardsFinishesAndOnCloseDismissesAndReloads() {
         AdManager.fillNext(true);
         AdShowTask task = run();
         assertTrue(task.isRewarded());
+        assertEquals(List.of("start", "show", "complete", "finish"), events);
+
+        AdManager.closeShownAd();
         assertEquals(List.of("start", "show", "complete", "finish", "dismiss"), events);
         // one log each for start, show, reward and dismiss
         assertEquals(4, ShadowLog.getLogsForTag("EventLogger").size());

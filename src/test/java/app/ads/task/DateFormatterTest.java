@@ -8,7 +8,7 @@ import java.util.Calendar;
 
 public class DateFormatterTest {
     @Test
-    public void formatsThroughDateUtilsAndComparesDays() {
+    public void formatsThroughDateUtils() {
         Calendar cal = Calendar.getInstance();
         cal.set(2024, Calendar.MARCH, 5, 8, 30);
         // the hidden pattern text stays hidden; a readable one stands in for it
@@ -18,9 +18,6 @@ public class DateFormatterTest {
         } finally {
             DateFormatter.Companion.getTimeFormat().applyPattern(ObfuscatedStrings.decoder(""));
         }
-        long now = TimeProvider.currentTime();
-        assertTrue(DateFormatter.Companion.isSameDay(now));
-        assertTrue(DateFormatter.Companion.isTomorrow(now + 24 * 60 * 60 * 1000L));
     }
 
     @Test

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class LinkedScrollRecyclerViewTest {
 
@@ -78,6 +80,21 @@ public class LinkedScrollRecyclerViewTest {
         third.scrollBy(0, -30);
         assertEquals(100, firstTotal[0]);
         assertEquals(100, secondTotal[0]);
+    }
+
+    @Test
+    public void listWithAListenerOfItsOwnStillScrollsTheOthers() {
+        LinkedScrollRecyclerView first = list();
+        int[] secondTotal = scrolledBy(list());
+        int[] own = new int[1];
+        first.addScrollListener((view, position, dx, offset, dy) -> {
+            own[0] += dy;
+            return Unit.INSTANCE;
+        });
+
+        first.scrollBy(0, 130);
+        assertEquals(130, own[0]);
+        assertEquals(130, secondTotal[0]);
     }
 
     @Test

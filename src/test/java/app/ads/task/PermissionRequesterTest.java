@@ -59,6 +59,15 @@ public class PermissionRequesterTest {
     }
 
     @Test
+    public void interruptedRequestEndsInTipError() {
+        BindingActivity<?> activity = Robolectric.buildActivity(BindingActivity.class).setup().get();
+        requester(activity).call();
+        activity.onRequestPermissionsResult(2154, new String[0], new int[0]);
+        assertEquals(1, outcomes.size());
+        assertEquals(activity.getString(R.string.get_permissions_tip), ((PermissionException) outcomes.get(0)).getMessage());
+    }
+
+    @Test
     public void grantInDialogEndsInGranted() {
         BindingActivity<?> activity = Robolectric.buildActivity(BindingActivity.class).setup().get();
         requester(activity).call();

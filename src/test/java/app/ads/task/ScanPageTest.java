@@ -77,10 +77,14 @@ public class ScanPageTest {
     }
 
     @Test
-    public void rewardedScanRunsWhenAnAdIsReady() {
+    public void rewardedScanRunsWhenAnAdIsReadyAndFinishesWhenTheAdCloses() {
         start(true, true);
         assertTrue(page.isRunning());
         assertTrue(results.isEmpty());
+
+        AdManager.closeShownAd();
+        assertFalse(page.isRunning());
+        assertEquals(List.of("finish"), results);
     }
 
     @Test
