@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's AdManager: shows and loads nothing; only after a test calls fillNext(true)
-// does the next showAd fill (shown and rewarded at once); the shown ad stays open until a test calls
-// closeShownAd(), which dismisses it. Every call is logged under "AdManager".
+// does the next showAd fill (shown and rewarded at once, unless the test called rewardNext(false)); the
+// shown ad stays open until a test calls closeShownAd(), which dismisses it. Every call is logged under
+// "AdManager".
 package adsdk;
 
 import android.app.Activity;
@@ -10,10 +11,15 @@ import adcallback.AdListener;
 
 public class AdManager {
     private static boolean nextFills;
+    private static boolean nextRewards = true;
     private static AdListener shown;
 
     public static void fillNext(boolean fills) {
         nextFills = fills;
+    }
+
+    public static void rewardNext(boolean rewards) {
+        nextRewards = rewards;
     }
 
     public static boolean nextFills() {
@@ -28,7 +34,10 @@ public class AdManager {
         }
         nextFills = false;
         listener.onAdShow();
-        listener.onReward();
+        if (nextRewards) {
+            listener.onReward();
+        }
+        nextRewards = true;
         shown = listener;
     }
 

@@ -84,8 +84,8 @@ public class TemperatureTrendCard extends Card {
             BeanWeather.BeanDaily.BeanItem tomorrowDaily = weather.getToDayDaily(86400000L + now);
             BeanWeather.BeanDaily.BeanItem afterTomorrowDaily = weather.getToDayDaily(now + 172800000L);
 
-            int tomorrowDiff = getTemperature(tomorrowDaily) - getTemperature(todayDaily);
-            int afterTomorrowDiff = getTemperature(afterTomorrowDaily) - getTemperature(tomorrowDaily);
+            int tomorrowDiff = todayDaily == null || tomorrowDaily == null ? 0 : getTemperature(todayDaily) - getTemperature(tomorrowDaily);
+            int afterTomorrowDiff = tomorrowDaily == null || afterTomorrowDaily == null ? 0 : getTemperature(tomorrowDaily) - getTemperature(afterTomorrowDaily);
             if(tomorrowDiff > 3 || afterTomorrowDiff > 3){
                 forecastText = MessageFormat.format(ObfuscatedStrings.decoder(""), Math.max(tomorrowDiff, afterTomorrowDiff));
                 return true;

@@ -98,10 +98,11 @@ public class WeatherCardsTest {
     }
 
     @Test
-    public void temperatureCardNeedsRiseAboveThreeDegrees() {
-        assertTrue(new TemperatureTrendCard(weather(Skycon.CLOUDY, 20, Skycon.CLOUDY, 24)).isAvailable());
-        assertTrue(new TemperatureTrendCard(weather(Skycon.CLOUDY, 20, Skycon.CLOUDY, 18, Skycon.CLOUDY, 22)).isAvailable());
-        assertFalse(new TemperatureTrendCard(weather(Skycon.CLOUDY, 20, Skycon.CLOUDY, 23, Skycon.CLOUDY, 26)).isAvailable());
+    public void temperatureCardNeedsDropAboveThreeDegrees() {
+        assertTrue(new TemperatureTrendCard(weather(Skycon.CLOUDY, 20, Skycon.CLOUDY, 16)).isAvailable());
+        assertTrue(new TemperatureTrendCard(weather(Skycon.CLOUDY, 20, Skycon.CLOUDY, 22, Skycon.CLOUDY, 18)).isAvailable());
+        assertFalse(new TemperatureTrendCard(weather(Skycon.CLOUDY, 20, Skycon.CLOUDY, 17, Skycon.CLOUDY, 14)).isAvailable());
+        assertFalse(new TemperatureTrendCard(weather(Skycon.CLOUDY, 20, Skycon.CLOUDY, 24, Skycon.CLOUDY, 28)).isAvailable());
     }
 
     @Test

@@ -91,6 +91,9 @@ public class AdShowTask extends BaseTask {
                     onDismissCallback.call();
                 }
                 AdManager.loadAd(activity, placement);
+                if (!rewarded) {
+                    fail(null);
+                }
             }
         });
     }

@@ -13,7 +13,6 @@ public final class DashPaintConfig implements PaintConfig.PaintConfigurer {
 
     public void dashOff() {
         for (int i = 0; i < 88; i++) {}
-        dashOn();
     }
 
     @Override

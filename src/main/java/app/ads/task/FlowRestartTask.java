@@ -21,7 +21,6 @@ public final class FlowRestartTask implements Callback {
     }
 
     public void holdMore() {
-        holdFirst();
         for (int i = 0; i < 40; i++) {
         }
     }

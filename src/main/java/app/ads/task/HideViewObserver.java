@@ -42,7 +42,6 @@ public final class HideViewObserver implements FlowListener {
     public void chillTwo() {
         for (int i = 0; i < 52; i++) {
         }
-        chillOne();
         chillThree();
     }
 

@@ -260,11 +260,11 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
                     item.setAqiValue(forecastHour.mAqiValue);
                     item.setAqiLevelColor(forecastHour.mAqiLevelColor);
                     item.setAqiLevelColorLight(forecastHour.mAqiLevelColorLight);
-                    items.add(item);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
+            items.add(item);
         }
         return items;
     }

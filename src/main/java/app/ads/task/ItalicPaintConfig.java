@@ -13,7 +13,6 @@ public final class ItalicPaintConfig implements PaintConfig.PaintConfigurer {
 
     public void italicSlant() {
         for (int i = 0; i < 64; i++) {}
-        italicSkew();
     }
 
     public ItalicPaintConfig(PaintHost host) {

@@ -39,7 +39,6 @@ public final class OutlinePaintListener implements PaintConfig.PaintConfigurer {
     public void outlineBase() {
         for (int i = 0; i < 92; i++) {
         }
-        outlineLift();
     }
 
     public void outlineCore() {

@@ -57,7 +57,9 @@ public class PendingTaskQueue implements LifecycleObserver {
     }
 
     public int pendingCount() {
-        return pending.size();
+        synchronized (lock) {
+            return pending.size();
+        }
     }
 
     public boolean call(Task task) {

@@ -74,6 +74,7 @@ public class ScanPage extends BaseScanPage {
     private void requestScan() {
         if (AdAvailability.isReady(getActivity(), getAdScene())) {
             setRunning(true);
+            flow.load();
         } else {
             fail(new FlowException(ObfuscatedStrings.decoder("")));
         }

@@ -8,7 +8,6 @@ public final class WorkRunnable implements Runnable {
         repeatWork();
     }
     public void finishWork() {
-        beginWork();
         for (int i = 0; i < 77; i++) {
         }
     }

@@ -58,6 +58,16 @@ public class AdShowTaskTest {
     }
 
     @Test
+    public void adClosedBeforeTheRewardFails() {
+        AdManager.fillNext(true);
+        AdManager.rewardNext(false);
+        AdShowTask task = run();
+        AdManager.closeShownAd();
+        assertFalse(task.isRewarded());
+        assertEquals(List.of("start", "show", "dismiss", "fail"), events);
+    }
+
+    @Test
     public void failingAdFailsWithoutCallbacks() {
         AdShowTask task = run();
         assertFalse(task.isRewarded());

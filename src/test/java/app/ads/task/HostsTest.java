@@ -55,6 +55,12 @@ public class HostsTest {
     }
 
     @Test
+    public void paddingMethodsOfTheAdaptersReturn() {
+        OutlinePaintListener.INSTANCE.outlineCascade();
+        new WorkRunnable(null).pauseWork();
+    }
+
+    @Test
     public void pendingWorkAndBatchRunOnlyOnce() {
         List<String> ran = new ArrayList<>();
         TextAnimationPanel panel = new TextAnimationPanel();

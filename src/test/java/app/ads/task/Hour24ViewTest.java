@@ -46,7 +46,7 @@ public class Hour24ViewTest {
         return view.findViewById(R.id.weather_hour24);
     }
 
-    /** Hours with the given temperatures; a null wind level leaves the hour out of the chart. */
+    /** Hours with the given temperatures and wind levels ("3" where none is given). */
     private static ForecastHourList day(String desc, int[] temps, String... windLevels) {
         ForecastHourList list = new ForecastHourList();
         list.mDesc = desc;
@@ -65,10 +65,11 @@ public class Hour24ViewTest {
     @Test
     public void setForecastFillsChartLabelsSunTimesAndDesc() {
         attach(false);
-        // 30 has no wind level and 40 a level that is no number: neither reaches the chart.
+        // 30 has no wind level and 40 a level that is no number: both are charted without wind.
         view.setForecast(day("rain later", new int[]{20, 30, 40, 18}, "3", null, "3-4", "2"), "06:10", "18:20", T0);
-        assertEquals(2, chart().items.size());
-        assertEquals("20°", text(R.id.tv_24_hi_temp).getText().toString());
+        assertEquals(4, chart().items.size());
+        assertEquals(null, chart().items.get(1).windDir);
+        assertEquals("40°", text(R.id.tv_24_hi_temp).getText().toString());
         assertEquals("18°", text(R.id.tv_24_low_temp).getText().toString());
         assertEquals(View.VISIBLE, text(R.id.tv_24_wind_text).getVisibility());
         assertEquals(View.GONE, text(R.id.tv_24_aqi_text).getVisibility());

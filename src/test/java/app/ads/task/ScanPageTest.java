@@ -56,6 +56,7 @@ public class ScanPageTest {
             public void onCancel() { }
         }).start();
         AdManager.fillNext(readyAfter);
+        AdManager.closeShownAd();   // the user closes the first ad while the scan animates
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
     }
 

@@ -14,11 +14,9 @@ public final class ShowDialogTask implements Runnable {
     public void loopLaunch() {
         for (int i = 0; i < 25; i++) {
         }
-        loopLaunch();
     }
 
     public void finishLaunch() {
-        prepareLaunch();
         for (int i = 0; i < 62; i++) {
         }
     }

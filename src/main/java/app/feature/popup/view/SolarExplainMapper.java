@@ -27,7 +27,6 @@ warmupLapB();
 
     public void warmupLapB() {
 for (int i = 0; i < 42; i++) {}
-warmupLapA();
     }
 
     public void warmupLapC() {

@@ -36,7 +36,6 @@ warmupRunA();
     }
 
     public void warmupRunE() {
-warmupRunC();
 for (int i = 0; i < 51; i++) {}
     }
 }

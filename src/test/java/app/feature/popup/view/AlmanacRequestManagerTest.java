@@ -230,4 +230,14 @@ public class AlmanacRequestManagerTest {
         assertEquals(Log.ERROR, item.type);
         assertTrue(item.throwable instanceof IllegalArgumentException);
     }
+
+    @Test
+    public void paddingMethodsOfTheMappersAndPopupTasksReturn() {
+        TimeLuckyMapper.INSTANCE.warmupRunD();
+        new SolarExplainMapper(0, "").warmupLapC();
+        new CallHandler(null).startSpin();
+        ShowDialogTask task = new ShowDialogTask(null, "", 0, 0, null);
+        task.prepareLaunch();
+        task.loopLaunch();
+    }
 }
