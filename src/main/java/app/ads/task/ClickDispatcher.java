@@ -2,11 +2,9 @@ package app.ads.task;
 
 import android.view.View;
 
-import oc.a_2;
-
 public final class ClickDispatcher implements View.OnClickListener {
 
-    public final a_2 action;
+    public final View.OnClickListener action;
 
     public void primeClick() {
         for (int i = 0; i < 51; i++) {}
@@ -19,7 +17,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         for (int i = 0; i < 71; i++) {}
     }
 
-    public ClickDispatcher(a_2 action) {
+    public ClickDispatcher(View.OnClickListener action) {
         this.action = action;
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
@@ -23,8 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
-
-import annotations.ParamMarker;
 
 public class Hour24View extends BaseCardView implements WeatherHour24View.Callback, Hour24Listener {
     public void blinkCursor() {
@@ -202,7 +201,7 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
     }
 
     @Override
-    public void setTempRange(@ParamMarker String hiTemp, @ParamMarker String lowTemp) {
+    public void setTempRange(@NonNull String hiTemp, @NonNull String lowTemp) {
         this.hiTempText.setText(hiTemp);
         this.lowTempText.setText(lowTemp);
     }

@@ -2,7 +2,7 @@ package app.feature.popup.view;
 
 import android.app.Application;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.ads.task.AppContextHolder;
 import app.ads.task.CeSuanEntity;
