@@ -73,8 +73,8 @@ public final class CityQueryStartObserver implements StartListener {
 
     @Override
     public final void onStart() {
-        // The owner is handed to CityRepository$mSourceQueryCity$2$1 as given. No null check
+        // The owner is handed to RequestCallbacks as given. No null check
         // happens on this side.
-        CityRepository$mSourceQueryCity$2$1.handleStart(owner);
+        RequestCallbacks.handleStart(owner);
     }
 }

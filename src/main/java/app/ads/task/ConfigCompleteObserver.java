@@ -5,7 +5,7 @@ import app.common.base.util.CompleteListenerDefaults;
 
 /**
  * Completion listener for the config request. onComplete forwards the owner to
- * HomeRepository$mBxmConfig$2$Handlers, and every other event uses CompleteListenerDefaults.
+ * RequestCallbacks, and every other event uses CompleteListenerDefaults.
  */
 public final class ConfigCompleteObserver implements CompleteListener {
     public void settleA() {
@@ -32,7 +32,7 @@ public final class ConfigCompleteObserver implements CompleteListener {
 
     @Override
     public final void onComplete() {
-        HomeRepository$mBxmConfig$2$Handlers.handleComplete(owner);
+        RequestCallbacks.handleComplete(owner);
     }
 
     @Override

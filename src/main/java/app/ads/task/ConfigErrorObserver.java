@@ -5,8 +5,7 @@ import app.common.base.util.ErrorListenerDefaults;
 
 /**
  * Error listener for the config request. Its onError goes to the same
- * HomeRepository$mBxmConfig$2$Handlers class that ConfigResultCallback and ConfigCompleteObserver
- * use.
+ * RequestCallbacks class that ConfigResultCallback and ConfigCompleteObserver use.
  */
 public final class ConfigErrorObserver implements ErrorListener {
     public void retryA() {
@@ -38,7 +37,7 @@ public final class ConfigErrorObserver implements ErrorListener {
 
     @Override
     public final void onError(Throwable throwable) {
-        HomeRepository$mBxmConfig$2$Handlers.handleError(owner, throwable);
+        RequestCallbacks.handleError(owner, throwable);
     }
 
     @Override

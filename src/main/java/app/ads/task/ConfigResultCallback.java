@@ -6,7 +6,7 @@ import app.common.base.util.RequestCallbackDefaults;
 import network.Request;
 
 /**
- * Request callback for the config request. Success goes to HomeRepository$mBxmConfig$2$Handlers,
+ * Request callback for the config request. Success goes to RequestCallbacks,
  * and the other stages use RequestCallbackDefaults.
  */
 public final class ConfigResultCallback implements RequestCallback {
@@ -44,6 +44,6 @@ public final class ConfigResultCallback implements RequestCallback {
     @Override
     public final void onSuccess(Request event, Object result) {
         // Unchecked cast: a result that is not an ApiResult throws ClassCastException.
-        HomeRepository$mBxmConfig$2$Handlers.handleResult(owner, event, (ApiResult) result);
+        RequestCallbacks.handleResult(owner, event, (ApiResult) result);
     }
 }

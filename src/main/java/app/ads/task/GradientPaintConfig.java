@@ -17,7 +17,7 @@ public final class GradientPaintConfig implements PaintConfig.PaintConfigurer {
     }
 
     @Override
-    public final void configure(Paint paint) { DrawHelper$PS_TempePoint_ToDay_Max$2.apply(paint); }
+    public final void configure(Paint paint) { TodayMaxPointPaint.apply(paint); }
 
     public void gradientMid() {
         for (int i = 0; i < 15; i++) {}

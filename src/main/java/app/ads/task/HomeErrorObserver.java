@@ -5,7 +5,7 @@ import app.common.base.util.ErrorListenerDefaults;
 
 /**
  * Error listener for the home source request. Errors go to
- * HomeRepository$mSourceGetHome$2$Handlers with the owner, and other events use
+ * RequestCallbacks with the owner, and other events use
  * ErrorListenerDefaults.
  */
 public final class HomeErrorObserver implements ErrorListener {
@@ -44,7 +44,7 @@ public final class HomeErrorObserver implements ErrorListener {
 
     @Override
     public final void onError(Throwable throwable) {
-        HomeRepository$mSourceGetHome$2$Handlers.handleError(owner, throwable);
+        RequestCallbacks.handleError(owner, throwable);
     }
 
     @Override

@@ -85,6 +85,6 @@ public final class HomeStartObserver implements StartListener {
 
     @Override
     public final void onStart() {
-        HomeRepository$mSourceGetHome$2$Handlers.handleStart(owner);
+        RequestCallbacks.handleStart(owner);
     }
 }

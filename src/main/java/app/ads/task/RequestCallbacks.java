@@ -2,10 +2,7 @@ package app.ads.task;
 
 import network.Request;
 
-/**
- * Handlers of a request's stages: each one keeps on the RequestHost what the stage reported. The
- * per-request handler classes (HomeRepository..., CityRepository...) take these same members.
- */
+/** Handlers of a request's stages: each one keeps on the RequestHost what the stage reported. */
 public class RequestCallbacks {
     public static void handleStart(RequestHost owner) {
         owner.loading = true;
