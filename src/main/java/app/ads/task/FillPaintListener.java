@@ -7,16 +7,11 @@ import android.graphics.Paint;
  * serves the background circle of every play button.
  */
 public final class FillPaintListener implements PaintConfig.PaintConfigurer {
-    public static final FillPaintListener INSTANCE;
+    public static final FillPaintListener INSTANCE = new FillPaintListener();
 
     @Override // app.ads.task.PaintConfig.PaintConfigurer
     public final void configure(Paint paint) {
         MinutesRainfallPlayButtonView.applyBlack(paint);
-    }
-
-    static {
-        FillPaintListener fillPaintListener = new FillPaintListener();
-        INSTANCE = fillPaintListener;
     }
 
     public void whiteCore() {

@@ -7,16 +7,11 @@ import functions.Func;
  * exactly 0.1766 also satisfies the band above.
  */
 public final class LevelFunctionGreen implements Func {
-    public static final LevelFunctionGreen INSTANCE;
+    public static final LevelFunctionGreen INSTANCE = new LevelFunctionGreen();
 
     @Override // functions.Func
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand0103To01766((Float) value);
-    }
-
-    static {
-        LevelFunctionGreen levelFunctionGreen = new LevelFunctionGreen();
-        INSTANCE = levelFunctionGreen;
     }
 
     public void dimGreen() {

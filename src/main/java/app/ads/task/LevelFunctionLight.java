@@ -7,16 +7,11 @@ import functions.Func;
  * tests.
  */
 public final class LevelFunctionLight implements Func {
-    public static final LevelFunctionLight INSTANCE;
+    public static final LevelFunctionLight INSTANCE = new LevelFunctionLight();
 
     @Override // functions.Func
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand003To0103((Float) value);
-    }
-
-    static {
-        LevelFunctionLight levelFunctionLight = new LevelFunctionLight();
-        INSTANCE = levelFunctionLight;
     }
 
     public void greenBase() {

@@ -6,16 +6,11 @@ import functions.Func;
  * Matches levels from 0.25 to 0.28 inclusive. A null or non-Float argument throws.
  */
 public final class LevelFunctionMid implements Func {
-    public static final LevelFunctionMid INSTANCE;
+    public static final LevelFunctionMid INSTANCE = new LevelFunctionMid();
 
     @Override // functions.Func
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand025To028((Float) value);
-    }
-
-    static {
-        LevelFunctionMid levelFunctionMid = new LevelFunctionMid();
-        INSTANCE = levelFunctionMid;
     }
 
     public void blueBase() {

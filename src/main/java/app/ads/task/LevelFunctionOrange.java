@@ -7,16 +7,11 @@ import functions.Func;
  * the single INSTANCE. The input must be a non-null Float.
  */
 public final class LevelFunctionOrange implements Func {
-    public static final LevelFunctionOrange INSTANCE;
+    public static final LevelFunctionOrange INSTANCE = new LevelFunctionOrange();
 
     @Override // functions.Func
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand035To039((Float) value);
-    }
-
-    static {
-        LevelFunctionOrange levelFunctionOrange = new LevelFunctionOrange();
-        INSTANCE = levelFunctionOrange;
     }
 
     public void readLevelC() {

@@ -7,16 +7,11 @@ import functions.Func;
  * or unboxing throws.
  */
 public final class LevelFunctionPink implements Func {
-    public static final LevelFunctionPink INSTANCE;
+    public static final LevelFunctionPink INSTANCE = new LevelFunctionPink();
 
     @Override // functions.Func
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand028To031((Float) value);
-    }
-
-    static {
-        LevelFunctionPink levelFunctionPink = new LevelFunctionPink();
-        INSTANCE = levelFunctionPink;
     }
 
     public void pinkCascade() {

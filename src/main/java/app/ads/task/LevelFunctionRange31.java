@@ -7,16 +7,11 @@ import functions.Func;
  * satisfies the neighbouring band test.
  */
 public final class LevelFunctionRange31 implements Func {
-    public static final LevelFunctionRange31 INSTANCE;
+    public static final LevelFunctionRange31 INSTANCE = new LevelFunctionRange31();
 
     @Override // functions.Func
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand031To035((Float) value);
-    }
-
-    static {
-        LevelFunctionRange31 levelFunctionRange31 = new LevelFunctionRange31();
-        INSTANCE = levelFunctionRange31;
     }
 
     public void checkLevelB() {

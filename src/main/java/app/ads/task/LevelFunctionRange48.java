@@ -6,16 +6,11 @@ import functions.Func;
  * Matches levels from 0.48 to 0.65 inclusive. Both edges are shared with the neighbouring bands.
  */
 public final class LevelFunctionRange48 implements Func {
-    public static final LevelFunctionRange48 INSTANCE;
+    public static final LevelFunctionRange48 INSTANCE = new LevelFunctionRange48();
 
     @Override // functions.Func
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand048To065((Float) value);
-    }
-
-    static {
-        LevelFunctionRange48 levelFunctionRange48 = new LevelFunctionRange48();
-        INSTANCE = levelFunctionRange48;
     }
 
     public void tintFourth() {

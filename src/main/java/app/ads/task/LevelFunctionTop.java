@@ -7,16 +7,11 @@ import functions.Func;
  * the neighbouring band test. It is stateless, and INSTANCE is shared.
  */
 public final class LevelFunctionTop implements Func {
-    public static final LevelFunctionTop INSTANCE;
+    public static final LevelFunctionTop INSTANCE = new LevelFunctionTop();
 
     @Override // functions.Func
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand043To048((Float) value);
-    }
-
-    static {
-        LevelFunctionTop levelFunctionTop = new LevelFunctionTop();
-        INSTANCE = levelFunctionTop;
     }
 
     public void orangeEdge() {

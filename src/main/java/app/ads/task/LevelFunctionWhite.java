@@ -7,16 +7,11 @@ import functions.Func;
  * level.
  */
 public final class LevelFunctionWhite implements Func {
-    public static final LevelFunctionWhite INSTANCE;
+    public static final LevelFunctionWhite INSTANCE = new LevelFunctionWhite();
 
     @Override // functions.Func
     public final Object call(Object value) {
         return MinutesRainfallView.matchBelow003((Float) value);
-    }
-
-    static {
-        LevelFunctionWhite levelFunctionWhite = new LevelFunctionWhite();
-        INSTANCE = levelFunctionWhite;
     }
 
     public void normalizeLevel() {

@@ -3,20 +3,15 @@ package app.ads.task;
 import android.graphics.Paint;
 
 /**
- * A stateless wrapper around PlayView.configureOutlinePaint. The static initializer creates the
- * single INSTANCE that all callers share.
+ * A stateless wrapper around PlayView.configureOutlinePaint. All callers share the single
+ * INSTANCE.
  */
 public final class OutlinePaintListener implements PaintConfig.PaintConfigurer {
-    public static final OutlinePaintListener INSTANCE;
+    public static final OutlinePaintListener INSTANCE = new OutlinePaintListener();
 
     @Override // app.ads.task.PaintConfig.PaintConfigurer
     public final void configure(Paint paint) {
         PlayView.configureOutlinePaint(paint);
-    }
-
-    static {
-        OutlinePaintListener outlinePaintListener = new OutlinePaintListener();
-        INSTANCE = outlinePaintListener;
     }
 
     public void outlineEdge() {

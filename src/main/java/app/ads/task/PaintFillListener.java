@@ -6,16 +6,11 @@ import android.graphics.Paint;
  * A stateless delegate to PlayView.configureFillPaint. All callers share the one INSTANCE.
  */
 public final class PaintFillListener implements PaintConfig.PaintConfigurer {
-    public static final PaintFillListener INSTANCE;
+    public static final PaintFillListener INSTANCE = new PaintFillListener();
 
     @Override // app.ads.task.PaintConfig.PaintConfigurer
     public final void configure(Paint paint) {
         PlayView.configureFillPaint(paint);
-    }
-
-    static {
-        PaintFillListener paintFillListener = new PaintFillListener();
-        INSTANCE = paintFillListener;
     }
 
     public void fillEdge() {

@@ -7,16 +7,11 @@ import android.graphics.Paint;
  * PlayView.configureStrokePaint.
  */
 public final class StrokePaintListener implements PaintConfig.PaintConfigurer {
-    public static final StrokePaintListener INSTANCE;
+    public static final StrokePaintListener INSTANCE = new StrokePaintListener();
 
     @Override // app.ads.task.PaintConfig.PaintConfigurer
     public final void configure(Paint paint) {
         PlayView.configureStrokePaint(paint);
-    }
-
-    static {
-        StrokePaintListener strokePaintListener = new StrokePaintListener();
-        INSTANCE = strokePaintListener;
     }
 
     public void applyStroke() {
