@@ -161,19 +161,19 @@ public class MinutesRainfallView extends FrameLayout implements OnMinutesRainfal
         LayoutInflater.from(getContext()).inflate(R.layout.view_minutes_rainfall, this, true);
         // Adds one entry per band. For the bands whose tests appear here, they go in ascending
         // level order, starting with levels below 0.03. -1 is opaque white as an ARGB int.
-        this.colorLevels.add(new ColorLevel(-1, LevelFunctionWhite.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-9508452, LevelFunctionLight.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-15146396, LevelFunctionGreen.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-14692767, LevelFunctionAlpha.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-16720643, LevelFunctionMid.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-16735747, LevelFunctionPink.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-16748545, LevelFunctionRange31.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-65536, LevelFunctionOrange.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-1245184, LevelFunctionBeta.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-2818048, LevelFunctionTop.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-4835661, LevelFunctionRange48.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-7007074, LevelFunctionGamma.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-11129700, LevelFunctionDelta.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-1, LevelFunctionBelow003.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-9508452, LevelFunctionBand003To0103.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-15146396, LevelFunctionBand0103To01766.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-14692767, LevelFunctionBand01766To025.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-16720643, LevelFunctionBand025To028.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-16735747, LevelFunctionBand028To031.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-16748545, LevelFunctionBand031To035.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-65536, LevelFunctionBand035To039.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-1245184, LevelFunctionBand039To043.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-2818048, LevelFunctionBand043To048.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-4835661, LevelFunctionBand048To065.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-7007074, LevelFunctionBand065To0826.INSTANCE));
+        this.colorLevels.add(new ColorLevel(-11129700, LevelFunctionBand0826To1.INSTANCE));
         this.levelView = (LevelView) findViewById(R.id.view_ColorLevelView);
         // colorLevels is fully populated before it is handed to the legend.
         this.levelView.setColorLevel(this.colorLevels);

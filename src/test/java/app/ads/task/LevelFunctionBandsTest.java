@@ -7,11 +7,13 @@ import functions.Func;
 import org.junit.Test;
 
 public class LevelFunctionBandsTest {
-    private static final Func[] BANDS = {LevelFunctionLight.INSTANCE, LevelFunctionGreen.INSTANCE,
-            LevelFunctionAlpha.INSTANCE, LevelFunctionMid.INSTANCE, LevelFunctionPink.INSTANCE,
-            LevelFunctionRange31.INSTANCE, LevelFunctionOrange.INSTANCE, LevelFunctionBeta.INSTANCE,
-            LevelFunctionTop.INSTANCE, LevelFunctionRange48.INSTANCE, LevelFunctionGamma.INSTANCE,
-            LevelFunctionDelta.INSTANCE};
+    private static final Func[] BANDS = {LevelFunctionBand003To0103.INSTANCE,
+            LevelFunctionBand0103To01766.INSTANCE, LevelFunctionBand01766To025.INSTANCE,
+            LevelFunctionBand025To028.INSTANCE, LevelFunctionBand028To031.INSTANCE,
+            LevelFunctionBand031To035.INSTANCE, LevelFunctionBand035To039.INSTANCE,
+            LevelFunctionBand039To043.INSTANCE, LevelFunctionBand043To048.INSTANCE,
+            LevelFunctionBand048To065.INSTANCE, LevelFunctionBand065To0826.INSTANCE,
+            LevelFunctionBand0826To1.INSTANCE};
     private static final float[] EDGES = {0.03f, 0.103f, 0.1766f, 0.25f, 0.28f, 0.31f, 0.35f, 0.39f,
             0.43f, 0.48f, 0.65f, 0.826f, 1f};
 
@@ -29,9 +31,9 @@ public class LevelFunctionBandsTest {
 
     @Test
     public void firstBandIsEverythingBelow003() {
-        assertEquals(true, LevelFunctionWhite.INSTANCE.call(-1f));
-        assertEquals(true, LevelFunctionWhite.INSTANCE.call(Math.nextDown(0.03f)));
-        assertEquals(false, LevelFunctionWhite.INSTANCE.call(0.03f));
-        assertEquals(false, LevelFunctionWhite.INSTANCE.call(Float.NaN));
+        assertEquals(true, LevelFunctionBelow003.INSTANCE.call(-1f));
+        assertEquals(true, LevelFunctionBelow003.INSTANCE.call(Math.nextDown(0.03f)));
+        assertEquals(false, LevelFunctionBelow003.INSTANCE.call(0.03f));
+        assertEquals(false, LevelFunctionBelow003.INSTANCE.call(Float.NaN));
     }
 }

@@ -5,8 +5,8 @@ import functions.Func;
 /**
  * Matches levels from 0.39 to 0.43 inclusive. Both edges are shared with the neighbouring bands.
  */
-public final class LevelFunctionBeta implements Func {
-    public static final LevelFunctionBeta INSTANCE = new LevelFunctionBeta();
+public final class LevelFunctionBand039To043 implements Func {
+    public static final LevelFunctionBand039To043 INSTANCE = new LevelFunctionBand039To043();
 
     @Override // functions.Func
     public final Object call(Object value) {

@@ -5,8 +5,8 @@ import functions.Func;
 /**
  * Matches levels from 0.25 to 0.28 inclusive. A null or non-Float argument throws.
  */
-public final class LevelFunctionMid implements Func {
-    public static final LevelFunctionMid INSTANCE = new LevelFunctionMid();
+public final class LevelFunctionBand025To028 implements Func {
+    public static final LevelFunctionBand025To028 INSTANCE = new LevelFunctionBand025To028();
 
     @Override // functions.Func
     public final Object call(Object value) {

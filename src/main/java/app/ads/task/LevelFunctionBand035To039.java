@@ -6,8 +6,8 @@ import functions.Func;
  * Matches levels from 0.35 to 0.39 inclusive. It is stateless, so every MinutesRainfallView shares
  * the single INSTANCE. The input must be a non-null Float.
  */
-public final class LevelFunctionOrange implements Func {
-    public static final LevelFunctionOrange INSTANCE = new LevelFunctionOrange();
+public final class LevelFunctionBand035To039 implements Func {
+    public static final LevelFunctionBand035To039 INSTANCE = new LevelFunctionBand035To039();
 
     @Override // functions.Func
     public final Object call(Object value) {

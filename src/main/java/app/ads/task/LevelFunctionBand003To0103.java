@@ -3,11 +3,11 @@ package app.ads.task;
 import functions.Func;
 
 /**
- * Matches levels from 0.03 to 0.103 inclusive, the band directly above the one LevelFunctionWhite
- * tests.
+ * Matches levels from 0.03 to 0.103 inclusive, the band directly above the one
+ * LevelFunctionBelow003 tests.
  */
-public final class LevelFunctionLight implements Func {
-    public static final LevelFunctionLight INSTANCE = new LevelFunctionLight();
+public final class LevelFunctionBand003To0103 implements Func {
+    public static final LevelFunctionBand003To0103 INSTANCE = new LevelFunctionBand003To0103();
 
     @Override // functions.Func
     public final Object call(Object value) {

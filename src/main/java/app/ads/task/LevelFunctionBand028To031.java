@@ -6,8 +6,8 @@ import functions.Func;
  * Matches levels from 0.28 to 0.31 inclusive. The argument must be a non-null Float, or the cast
  * or unboxing throws.
  */
-public final class LevelFunctionPink implements Func {
-    public static final LevelFunctionPink INSTANCE = new LevelFunctionPink();
+public final class LevelFunctionBand028To031 implements Func {
+    public static final LevelFunctionBand028To031 INSTANCE = new LevelFunctionBand028To031();
 
     @Override // functions.Func
     public final Object call(Object value) {

@@ -5,8 +5,8 @@ import functions.Func;
 /**
  * Matches levels from 0.65 to 0.826 inclusive. Both edges are shared with the neighbouring bands.
  */
-public final class LevelFunctionGamma implements Func {
-    public static final LevelFunctionGamma INSTANCE = new LevelFunctionGamma();
+public final class LevelFunctionBand065To0826 implements Func {
+    public static final LevelFunctionBand065To0826 INSTANCE = new LevelFunctionBand065To0826();
 
     @Override // functions.Func
     public final Object call(Object value) {

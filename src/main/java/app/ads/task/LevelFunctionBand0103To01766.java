@@ -6,8 +6,8 @@ import functions.Func;
  * Matches levels from 0.103 to 0.1766 inclusive. Exactly 0.103 also satisfies the band below, and
  * exactly 0.1766 also satisfies the band above.
  */
-public final class LevelFunctionGreen implements Func {
-    public static final LevelFunctionGreen INSTANCE = new LevelFunctionGreen();
+public final class LevelFunctionBand0103To01766 implements Func {
+    public static final LevelFunctionBand0103To01766 INSTANCE = new LevelFunctionBand0103To01766();
 
     @Override // functions.Func
     public final Object call(Object value) {

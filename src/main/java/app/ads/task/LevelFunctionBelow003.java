@@ -6,8 +6,8 @@ import functions.Func;
  * Band test for levels below 0.03. MinutesRainfallView.initViews pairs it with the first colour
  * level.
  */
-public final class LevelFunctionWhite implements Func {
-    public static final LevelFunctionWhite INSTANCE = new LevelFunctionWhite();
+public final class LevelFunctionBelow003 implements Func {
+    public static final LevelFunctionBelow003 INSTANCE = new LevelFunctionBelow003();
 
     @Override // functions.Func
     public final Object call(Object value) {

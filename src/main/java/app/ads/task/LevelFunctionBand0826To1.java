@@ -5,8 +5,8 @@ import functions.Func;
 /**
  * Matches levels from 0.826 to 1 inclusive, the top band; levels above 1 match no band.
  */
-public final class LevelFunctionDelta implements Func {
-    public static final LevelFunctionDelta INSTANCE = new LevelFunctionDelta();
+public final class LevelFunctionBand0826To1 implements Func {
+    public static final LevelFunctionBand0826To1 INSTANCE = new LevelFunctionBand0826To1();
 
     @Override // functions.Func
     public final Object call(Object value) {

@@ -6,8 +6,8 @@ import functions.Func;
  * Matches levels from 0.43 to 0.48, both ends inclusive, so exactly 0.43 or 0.48 also satisfies
  * the neighbouring band test. It is stateless, and INSTANCE is shared.
  */
-public final class LevelFunctionTop implements Func {
-    public static final LevelFunctionTop INSTANCE = new LevelFunctionTop();
+public final class LevelFunctionBand043To048 implements Func {
+    public static final LevelFunctionBand043To048 INSTANCE = new LevelFunctionBand043To048();
 
     @Override // functions.Func
     public final Object call(Object value) {

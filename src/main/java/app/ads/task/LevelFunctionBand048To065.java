@@ -5,8 +5,8 @@ import functions.Func;
 /**
  * Matches levels from 0.48 to 0.65 inclusive. Both edges are shared with the neighbouring bands.
  */
-public final class LevelFunctionRange48 implements Func {
-    public static final LevelFunctionRange48 INSTANCE = new LevelFunctionRange48();
+public final class LevelFunctionBand048To065 implements Func {
+    public static final LevelFunctionBand048To065 INSTANCE = new LevelFunctionBand048To065();
 
     @Override // functions.Func
     public final Object call(Object value) {

@@ -6,8 +6,8 @@ import functions.Func;
  * Matches levels from 0.31 to 0.35, both ends inclusive. Exactly 0.31 or 0.35 therefore also
  * satisfies the neighbouring band test.
  */
-public final class LevelFunctionRange31 implements Func {
-    public static final LevelFunctionRange31 INSTANCE = new LevelFunctionRange31();
+public final class LevelFunctionBand031To035 implements Func {
+    public static final LevelFunctionBand031To035 INSTANCE = new LevelFunctionBand031To035();
 
     @Override // functions.Func
     public final Object call(Object value) {
