@@ -14,15 +14,14 @@ class ActivityRequester implements PermissionRequestor {
 
     private void notifyObserver(PermissionObserver observer, Map<String, PermissionResult> results) {
         observer.onResult(results);
-        manager.unrequestOnRequestPermissionsResultListener(listener);
+        manager.removeOnRequestPermissionsResultListener(listener);
     }
 
     @Override
     public void request(String[] names, PermissionObserver observer) {
-        PermissionCallback internalListener = new PermissionCallback(this, observer);
-        this.listener = internalListener;
-        manager.requestOnRequestPermissionsResultListener(internalListener);
-        ActivityCompat.requestPermissions(manager.getActivity(), names, 2154);
+        this.listener = new PermissionCallback(this, observer);
+        manager.addOnRequestPermissionsResultListener(this.listener);
+        ActivityCompat.requestPermissions(manager.getActivity(), names, PermissionManager.REQUEST_CODE);
     }
 
     public static void dispatch(ActivityRequester requester, PermissionObserver observer, Map<String, PermissionResult> results) {

@@ -69,14 +69,13 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
 
     public Hour24View(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.Hour24View);
-        this.showNow = obtainStyledAttributes.getBoolean(R.styleable.Hour24View_isShowNow, false);
-        obtainStyledAttributes.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.Hour24View);
+        this.showNow = typedArray.getBoolean(R.styleable.Hour24View_isShowNow, false);
+        typedArray.recycle();
         initViews(context);
     }
 
     private void initViews(Context context) {
-        SimpleDateFormat simpleDateFormat;
         this.ready = false;
         View view = null;
         try {
@@ -93,21 +92,20 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
         this.scrollView.setOnTouchStateChangeListener(new HourScrollView.OnTouchStateChangeListener() {
             @Override
             public void onTouchDown() {
-                if (Hour24View.getWeatherHour(Hour24View.this) != null) {
-                    Hour24View.getWeatherHour(Hour24View.this).onTouchDown();
+                if (weatherHour != null) {
+                    weatherHour.onTouchDown();
                 }
             }
 
             @Override
             public void onTouchUp() {
-                if (Hour24View.getWeatherHour(Hour24View.this) != null) {
-                    Hour24View.getWeatherHour(Hour24View.this).onTouchUp();
+                if (weatherHour != null) {
+                    weatherHour.onTouchUp();
                 }
             }
         });
-        WeatherHour24View weatherHourView = (WeatherHour24View) view.findViewById(R.id.weather_hour24);
-        this.weatherHour = weatherHourView;
-        weatherHourView.setNeedShowTimeNow(this.showNow);
+        this.weatherHour = (WeatherHour24View) view.findViewById(R.id.weather_hour24);
+        this.weatherHour.setNeedShowTimeNow(this.showNow);
         this.titleText = (TextView) view.findViewById(R.id.hour24_title_text);
         this.lowTempText = (TextView) view.findViewById(R.id.tv_24_low_temp);
         this.hiTempText = (TextView) view.findViewById(R.id.tv_24_hi_temp);
@@ -118,34 +116,31 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
         this.nowText = (TextView) view.findViewById(R.id.tv_now);
         setShowNow(this.showNow);
         this.weatherHour.setHour24Listener(this);
-        boolean z = true;
+        boolean is24Hour = true;
         try {
-            z = DateFormat.is24HourFormat(view.getContext());
+            is24Hour = DateFormat.is24HourFormat(view.getContext());
         } catch (Exception ignored) {
         }
-        if (z) {
-            simpleDateFormat = new SimpleDateFormat(ObfuscatedStrings.decoder(""), getContext().getResources().getConfiguration().locale);
+        if (is24Hour) {
+            this.timeFormat = new SimpleDateFormat(ObfuscatedStrings.decoder(""), getContext().getResources().getConfiguration().locale);
         } else {
-            simpleDateFormat = new SimpleDateFormat(ObfuscatedStrings.decoder(""), getContext().getResources().getConfiguration().locale);
+            this.timeFormat = new SimpleDateFormat(ObfuscatedStrings.decoder(""), getContext().getResources().getConfiguration().locale);
         }
-        this.timeFormat = simpleDateFormat;
-        if (Build.VERSION.SDK_INT < 21) {
-            this.scrollView.setLayerType(1, null);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            this.scrollView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         this.ready = true;
     }
 
     private void applyScroll(int x, int oldX, int y, int oldY, byte flags) {
-        WeatherHour24View weatherHourView = this.weatherHour;
-        if (weatherHourView != null) {
-            weatherHourView.syncScroll(x, y);
+        if (this.weatherHour != null) {
+            this.weatherHour.syncScroll(x, y);
         }
         if (this.scrollListener != null && x != oldX) {
             this.scrollListener.onScrolled();
         }
-        TextView textView = this.nowText;
-        if (textView != null) {
-            textView.scrollTo(x, 0);
+        if (this.nowText != null) {
+            this.nowText.scrollTo(x, 0);
         }
         this.scrollX = x;
         this.scrollY = y;
@@ -153,39 +148,39 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
 
     private void setSunTimes(@Nullable Long riseTime, @Nullable Long setTime) {
         if (riseTime != null && riseTime.longValue() > 0 && setTime != null && setTime.longValue() > 0) {
-            this.sunriseText.setVisibility(0);
-            this.sunsetText.setVisibility(0);
+            this.sunriseText.setVisibility(View.VISIBLE);
+            this.sunsetText.setVisibility(View.VISIBLE);
             this.sunriseText.setText(this.timeFormat.format(riseTime));
             this.sunsetText.setText(this.timeFormat.format(setTime));
             return;
         }
-        this.sunriseText.setVisibility(4);
-        this.sunsetText.setVisibility(4);
+        this.sunriseText.setVisibility(View.INVISIBLE);
+        this.sunsetText.setVisibility(View.INVISIBLE);
     }
 
     private void setSunTimeStrings(@Nullable String riseTimeStr, @Nullable String setTimeStr) {
         if (!TextUtils.isEmpty(riseTimeStr) && !TextUtils.isEmpty(setTimeStr)) {
-            this.sunriseText.setVisibility(0);
-            this.sunsetText.setVisibility(0);
+            this.sunriseText.setVisibility(View.VISIBLE);
+            this.sunsetText.setVisibility(View.VISIBLE);
             this.sunriseText.setText(riseTimeStr);
             this.sunsetText.setText(setTimeStr);
             return;
         }
-        this.sunriseText.setVisibility(4);
-        this.sunsetText.setVisibility(4);
+        this.sunriseText.setVisibility(View.INVISIBLE);
+        this.sunsetText.setVisibility(View.INVISIBLE);
     }
 
     private void setDescText(ForecastHourList weather) {
         if (this.descText == null) {
             return;
         }
-        String str = weather.mDesc;
-        if (TextUtils.isEmpty(str)) {
-            this.descText.setVisibility(8);
+        String desc = weather.mDesc;
+        if (TextUtils.isEmpty(desc)) {
+            this.descText.setVisibility(View.GONE);
             return;
         }
-        this.descText.setText(str);
-        this.descText.setVisibility(0);
+        this.descText.setText(desc);
+        this.descText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -195,9 +190,9 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
         this.hiTempText.setLayoutParams(layoutParams);
         this.aqiText.setVisibility(hasAQiData ? View.VISIBLE : View.GONE);
         this.windText.setVisibility(hasWindData ? View.VISIBLE : View.GONE);
-        ViewGroup.LayoutParams layoutParams2 = this.weatherHour.getLayoutParams();
-        layoutParams2.height = height;
-        this.weatherHour.setLayoutParams(layoutParams2);
+        ViewGroup.LayoutParams chartParams = this.weatherHour.getLayoutParams();
+        chartParams.height = height;
+        this.weatherHour.setLayoutParams(chartParams);
     }
 
     @Override
@@ -275,22 +270,21 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
 
     @Override
     public int[] getHour24ScrollRange() {
-        int[] iArr = new int[2];
+        int[] range = new int[2];
         if (!this.ready) {
-            return iArr;
+            return range;
         }
-        iArr[0] = 0;
-        iArr[1] = getHeight();
-        return iArr;
+        range[0] = 0;
+        range[1] = getHeight();
+        return range;
     }
 
     @Override
     public void refreshChart() {
-        WeatherHour24View weatherHourView = this.weatherHour;
-        if (weatherHourView == null) {
+        if (this.weatherHour == null) {
             return;
         }
-        weatherHourView.redraw();
+        this.weatherHour.redraw();
     }
 
     @Override
@@ -326,22 +320,20 @@ public class Hour24View extends BaseCardView implements WeatherHour24View.Callba
 
     public void setShowNow(boolean showNow) {
         this.showNow = showNow;
-        TextView textView = this.nowText;
-        if (textView == null) {
+        if (this.nowText == null) {
             return;
         }
         if (this.showNow) {
-            textView.setTextColor(NOW_COLOR_LIGHT);
+            this.nowText.setTextColor(NOW_COLOR_LIGHT);
             this.nowText.setText(ObfuscatedStrings.decoder(""));
             return;
         }
-        textView.setTextColor(NOW_COLOR);
+        this.nowText.setTextColor(NOW_COLOR);
         this.nowText.setText(ObfuscatedStrings.decoder(""));
     }
 
     public static void runRefresh(Hour24View view) { view.doRefresh(); }
     public static void applyScrollState(Hour24View view, int x, int oldX, int y, int oldY, byte flags) { view.applyScroll(x, oldX, y, oldY, flags); }
-    public static WeatherHour24View getWeatherHour(Hour24View view) { return view.weatherHour; }
     @Nullable
     private TextView descText;
     private TextView titleText;

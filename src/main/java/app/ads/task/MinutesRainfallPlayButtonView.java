@@ -2,6 +2,7 @@ package app.ads.task;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -36,20 +37,20 @@ public class MinutesRainfallPlayButtonView extends View {
      * These static bridges let the configurer and click listener classes reach this view's private
      * methods.
      */
-    public static void applyFill(MinutesRainfallPlayButtonView view, Paint p1) {
-        view.applyFillPaint(p1);
+    public static void applyFill(MinutesRainfallPlayButtonView view, Paint paint) {
+        view.applyFillPaint(paint);
     }
 
-    public static void toggleFromView(MinutesRainfallPlayButtonView view, View p1) {
-        view.onButtonTap(p1);
+    public static void toggleFromView(MinutesRainfallPlayButtonView view, View clicked) {
+        view.onButtonTap(clicked);
     }
 
-    public static void applyStroke(MinutesRainfallPlayButtonView view, Paint p1) {
-        view.applyStrokePaint(p1);
+    public static void applyStroke(MinutesRainfallPlayButtonView view, Paint paint) {
+        view.applyStrokePaint(paint);
     }
 
-    public static void applyBlack(Paint p1) {
-        applyBlackPaint(p1);
+    public static void applyBlack(Paint paint) {
+        applyBlackPaint(paint);
     }
     public MinutesRainfallPlayButtonView(Context context) {
         super(context);
@@ -67,9 +68,8 @@ public class MinutesRainfallPlayButtonView extends View {
     public void setPlay(boolean isPlay) {
         this.playing = isPlay;
         ViewCompat.postInvalidateOnAnimation(this);
-        OnMinutesRainfallChangeListener listener = this.listener;
-        if (listener != null) {
-            listener.onPlayChanged(isPlay);
+        if (this.listener != null) {
+            this.listener.onPlayChanged(isPlay);
         }
     }
 
@@ -90,20 +90,18 @@ public class MinutesRainfallPlayButtonView extends View {
     }
 
     private static void applyBlackPaint(Paint paint) {
-        // MEASURED_STATE_MASK is 0xFF000000, which as a colour int is opaque black.
-        paint.setColor(ViewCompat.MEASURED_STATE_MASK);
+        paint.setColor(Color.BLACK);
     }
 
     private void applyStrokePaint(Paint paint) {
         paint.setStrokeWidth(this.strokeWidth);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        // -1 is 0xFFFFFFFF, opaque white.
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
     }
 
     private void applyFillPaint(Paint paint) {
         paint.setStrokeWidth(this.strokeWidth);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
     }
 

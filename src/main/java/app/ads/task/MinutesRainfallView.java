@@ -1,6 +1,7 @@
 package app.ads.task;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -32,13 +33,13 @@ public class MinutesRainfallView extends FrameLayout implements OnMinutesRainfal
     public MinutesRainfallView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The list must exist before initViews, which appends to it.
-        this.colorLevels = new ArrayList();
+        this.colorLevels = new ArrayList<>();
         initViews();
     }
 
     public MinutesRainfallView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        this.colorLevels = new ArrayList();
+        this.colorLevels = new ArrayList<>();
         initViews();
     }
 
@@ -99,7 +100,7 @@ public class MinutesRainfallView extends FrameLayout implements OnMinutesRainfal
     }
     public MinutesRainfallView(Context context) {
         super(context);
-        this.colorLevels = new ArrayList();
+        this.colorLevels = new ArrayList<>();
         initViews();
     }
 
@@ -160,15 +161,15 @@ public class MinutesRainfallView extends FrameLayout implements OnMinutesRainfal
         // Inflation must come first, because the findViewById calls below find nothing before it.
         LayoutInflater.from(getContext()).inflate(R.layout.view_minutes_rainfall, this, true);
         // Adds one entry per band. For the bands whose tests appear here, they go in ascending
-        // level order, starting with levels below 0.03. -1 is opaque white as an ARGB int.
-        this.colorLevels.add(new ColorLevel(-1, LevelFunctionBelow003.INSTANCE));
+        // level order, starting with levels below 0.03.
+        this.colorLevels.add(new ColorLevel(Color.WHITE, LevelFunctionBelow003.INSTANCE));
         this.colorLevels.add(new ColorLevel(-9508452, LevelFunctionBand003To0103.INSTANCE));
         this.colorLevels.add(new ColorLevel(-15146396, LevelFunctionBand0103To01766.INSTANCE));
         this.colorLevels.add(new ColorLevel(-14692767, LevelFunctionBand01766To025.INSTANCE));
         this.colorLevels.add(new ColorLevel(-16720643, LevelFunctionBand025To028.INSTANCE));
         this.colorLevels.add(new ColorLevel(-16735747, LevelFunctionBand028To031.INSTANCE));
         this.colorLevels.add(new ColorLevel(-16748545, LevelFunctionBand031To035.INSTANCE));
-        this.colorLevels.add(new ColorLevel(-65536, LevelFunctionBand035To039.INSTANCE));
+        this.colorLevels.add(new ColorLevel(Color.RED, LevelFunctionBand035To039.INSTANCE));
         this.colorLevels.add(new ColorLevel(-1245184, LevelFunctionBand039To043.INSTANCE));
         this.colorLevels.add(new ColorLevel(-2818048, LevelFunctionBand043To048.INSTANCE));
         this.colorLevels.add(new ColorLevel(-4835661, LevelFunctionBand048To065.INSTANCE));

@@ -13,7 +13,7 @@ import androidx.customview.view.AbsSavedState;
 public class PagerLayout extends FrameLayout {
     private static final int NO_ITEM = -1;
     private PagerLayoutAdapter adapter;
-    private int currentItem = -1;
+    private int currentItem = NO_ITEM;
 
     public PagerLayout(Context context) {
         super(context);
@@ -56,17 +56,16 @@ public class PagerLayout extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        int previous;
-        if (item == -1) {
+        if (item == NO_ITEM) {
             throw new IllegalStateException(ObfuscatedStrings.decoder(""));
         }
-        PagerLayoutAdapter currentAdapter = this.adapter;
-        if (currentAdapter == null || (previous = this.currentItem) == item) {
+        if (this.adapter == null || this.currentItem == item) {
             return;
         }
+        int previous = this.currentItem;
         this.currentItem = item;
-        currentAdapter.attachItem(this, item);
-        if (previous != -1) {
+        this.adapter.attachItem(this, item);
+        if (previous != NO_ITEM) {
             this.adapter.detachItem(this, previous);
         }
         this.adapter.onItemsChanged(this);

@@ -12,7 +12,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.core.common.util.IntentUtils;
-import app.ads.task.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public class PermissionManager {
-    private static final int REQUEST_CODE = 2154;
+    static final int REQUEST_CODE = 2154;
 
     private Activity activity;
     private List<ResultListener> listeners = new ArrayList<>();
@@ -41,8 +40,8 @@ public class PermissionManager {
         }
         for (String name : names) {
             if (!isGranted(name)) {
-                boolean guarantee = ActivityCompat.shouldShowRequestPermissionRationale(activity, name);
-                if (!guarantee) {
+                boolean systemRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, name);
+                if (!systemRationale) {
                     return true;
                 }
             }
@@ -70,26 +69,21 @@ public class PermissionManager {
         if (TextUtils.isEmpty(name)) {
             return true;
         }
-        boolean guarantee = false;
+        boolean granted = false;
         Context context = AppContextHolder.getContext();
         int result = ContextCompat.checkSelfPermission(context, name);
 
         if (ObfuscatedStrings.decoder("") == name) {
             if (ObfuscatedStrings.decoder("").equals(Build.VERSION.RELEASE)) {
-                boolean flag = VersionCheck.matches(ObfuscatedStrings.decoder(""));
-                if (flag) {
-                    guarantee = true;
-                } else {
-                    guarantee = false;
-                }
+                granted = VersionCheck.matches(ObfuscatedStrings.decoder(""));
             } else {
-                guarantee = (result == PackageManager.PERMISSION_GRANTED);
+                granted = (result == PackageManager.PERMISSION_GRANTED);
             }
         } else {
-            guarantee = (result == PackageManager.PERMISSION_GRANTED);
+            granted = (result == PackageManager.PERMISSION_GRANTED);
         }
 
-        return guarantee;
+        return granted;
     }
 
 
@@ -128,13 +122,13 @@ public class PermissionManager {
         return activity;
     }
 
-    public void requestOnRequestPermissionsResultListener(ResultListener listener) {
+    public void addOnRequestPermissionsResultListener(ResultListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public void unrequestOnRequestPermissionsResultListener(ResultListener listener) {
+    public void removeOnRequestPermissionsResultListener(ResultListener listener) {
         listeners.remove(listener);
     }
 

@@ -56,7 +56,7 @@ public class PermissionManagerTest {
         });
 
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(2154, asked.requestCode);
+        assertEquals(PermissionManager.REQUEST_CODE, asked.requestCode);
         assertArrayEquals(new String[]{CAMERA, LOCATION}, asked.requestedPermissions);
 
         String[] names = {CAMERA, LOCATION};
@@ -64,12 +64,12 @@ public class PermissionManagerTest {
         manager.onRequestPermissionsResult(1, names, grants);
         assertEquals(0, calls[0]);
 
-        manager.onRequestPermissionsResult(2154, names, grants);
+        manager.onRequestPermissionsResult(PermissionManager.REQUEST_CODE, names, grants);
         assertEquals(1, calls[0]);
         assertEquals(PackageManager.PERMISSION_GRANTED, got.get(CAMERA).result);
         assertEquals(PackageManager.PERMISSION_DENIED, got.get(LOCATION).result);
 
-        manager.onRequestPermissionsResult(2154, names, grants);
+        manager.onRequestPermissionsResult(PermissionManager.REQUEST_CODE, names, grants);
         assertEquals(1, calls[0]);
     }
 

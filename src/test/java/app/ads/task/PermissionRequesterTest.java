@@ -53,7 +53,7 @@ public class PermissionRequesterTest {
         assertEquals(CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(outcomes.isEmpty());
 
-        activity.onRequestPermissionsResult(2154, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        activity.onRequestPermissionsResult(PermissionManager.REQUEST_CODE, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         PermissionException error = (PermissionException) outcomes.get(0);
         assertEquals(activity.getString(R.string.get_permissions_tip), error.getMessage());
     }
@@ -62,7 +62,7 @@ public class PermissionRequesterTest {
     public void interruptedRequestEndsInTipError() {
         BindingActivity<?> activity = Robolectric.buildActivity(BindingActivity.class).setup().get();
         requester(activity).call();
-        activity.onRequestPermissionsResult(2154, new String[0], new int[0]);
+        activity.onRequestPermissionsResult(PermissionManager.REQUEST_CODE, new String[0], new int[0]);
         assertEquals(1, outcomes.size());
         assertEquals(activity.getString(R.string.get_permissions_tip), ((PermissionException) outcomes.get(0)).getMessage());
     }
@@ -71,7 +71,7 @@ public class PermissionRequesterTest {
     public void grantInDialogEndsInGranted() {
         BindingActivity<?> activity = Robolectric.buildActivity(BindingActivity.class).setup().get();
         requester(activity).call();
-        activity.onRequestPermissionsResult(2154, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        activity.onRequestPermissionsResult(PermissionManager.REQUEST_CODE, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("granted"), outcomes);
     }
 }
