@@ -26,12 +26,12 @@ public class FieldGetEditor extends ChainedEditor {
     }
 
     // Returns the field's type descriptor if the field reference at index points to the watched field, else null
-    public static String matchFieldOwner(ClassPool cp, ConstPool cpool, CtClass declaringClass, String fieldName, boolean isStatic, int index) {
+    public static String matchFieldOwner(ClassPool classPool, ConstPool cpool, CtClass declaringClass, String fieldName, boolean isStatic, int index) {
         if (!cpool.getFieldrefName(index).equals(fieldName)) {
             return null;
         }
         try {
-            CtClass fieldOwner = cp.get(cpool.getFieldrefClassName(index));
+            CtClass fieldOwner = classPool.get(cpool.getFieldrefClassName(index));
             if (fieldOwner == declaringClass) {
                 return cpool.getFieldrefType(index);
             }
@@ -62,19 +62,19 @@ public class FieldGetEditor extends ChainedEditor {
     @Override
     public int editCode(CtClass clazz, int pos, CodeIterator iterator, ConstPool cpool) throws BadBytecode {
         int opcode = iterator.byteAt(pos);
-        if (opcode == 180 || opcode == 178) {
+        if (opcode == GETFIELD || opcode == GETSTATIC) {
             int index = iterator.u16bitAt(pos + 1);
             String fieldType = matchFieldOwner(clazz.getClassPool(), cpool, declaringClass, fieldName, isStatic, index);
             if (fieldType != null) {
-                if (opcode == 178) {
+                if (opcode == GETSTATIC) {
                     // static access has no receiver: push null as the hook's Object argument
                     iterator.move(pos);
-                    iterator.writeByte(1, iterator.insertGap(1));
+                    iterator.writeByte(ACONST_NULL, iterator.insertGap(1));
                     pos = iterator.next();
                 }
                 int classIndex = cpool.addClassInfo(hookClassName);
                 int methodInfoRef = cpool.addMethodrefInfo(classIndex, hookMethodName, "(Ljava/lang/Object;)" + fieldType);
-                iterator.writeByte(184, pos);
+                iterator.writeByte(INVOKESTATIC, pos);
                 iterator.write16bit(methodInfoRef, pos + 1);
             }
         }

@@ -16,32 +16,32 @@ public final class FieldSetEditor extends FieldGetEditor {
     @Override
     public int editCode(CtClass clazz, int pos, CodeIterator iterator, ConstPool cpool) throws BadBytecode {
         int opcode = iterator.byteAt(pos);
-        if (opcode == 181 || opcode == 179) {
+        if (opcode == PUTFIELD || opcode == PUTSTATIC) {
             int index = iterator.u16bitAt(pos + 1);
             String fieldType = FieldGetEditor.matchFieldOwner(clazz.getClassPool(), cpool, declaringClass, fieldName, isStatic, index);
             if (fieldType != null) {
-                if (opcode == 179) {
+                if (opcode == PUTSTATIC) {
                     // static access has no receiver: place null below the value as the hook's Object argument
                     CodeAttribute ca = iterator.get();
                     iterator.move(pos);
                     char first = fieldType.charAt(0);
                     if (first == 'J' || first == 'D') {
-                        int var = iterator.insertGap(3);
-                        iterator.writeByte(1, var);
-                        iterator.writeByte(91, var + 1);
-                        iterator.writeByte(87, var + 2);
+                        int gap = iterator.insertGap(3);
+                        iterator.writeByte(ACONST_NULL, gap);
+                        iterator.writeByte(DUP_X2, gap + 1);
+                        iterator.writeByte(POP, gap + 2);
                         ca.setMaxStack(ca.getMaxStack() + 2);
                     } else {
-                        int var = iterator.insertGap(2);
-                        iterator.writeByte(1, var);
-                        iterator.writeByte(95, var + 1);
+                        int gap = iterator.insertGap(2);
+                        iterator.writeByte(ACONST_NULL, gap);
+                        iterator.writeByte(SWAP, gap + 1);
                         ca.setMaxStack(ca.getMaxStack() + 1);
                     }
                     pos = iterator.next();
                 }
                 int classIndex = cpool.addClassInfo(hookClassName);
                 int methodInfoRef = cpool.addMethodrefInfo(classIndex, hookMethodName, "(Ljava/lang/Object;" + fieldType + ")V");
-                iterator.writeByte(184, pos);
+                iterator.writeByte(INVOKESTATIC, pos);
                 iterator.write16bit(methodInfoRef, pos + 1);
             }
         }
