@@ -74,7 +74,7 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     public void getAlmancDayDetailEntity(boolean isYi, DateInfo info, final DataResult<AlmanacDayDetailEntity> dataResult) {
         Observable.just(info)
                 .subscribeOn(Schedulers.io())
-                .map(new DateFlagFunction(isYi))
+                .map(new AlmanacDayDetailFunction(isYi))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<AlmanacDayDetailEntity>(errorHandler) {
                     @Override
@@ -112,7 +112,7 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     public void getCurrentSimpleTimeChina(final DataResult<String> dataResult) {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .map(IntToKFunction.INSTANCE)
+                .map(CurrentSimpleTimeFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<String>(errorHandler) {
                     @Override
@@ -137,10 +137,10 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     }
 
     @Override
-    public void getNextSolarExplain(int dayIndex, String solarMonth, final DataResult<SolarExplainEntity> dataResult) {
+    public void getNextSolarExplain(int year, String termName, final DataResult<SolarExplainEntity> dataResult) {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .map(new CodeLabelFunction(dayIndex, solarMonth))
+                .map(new NextSolarExplainFunction(year, termName))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SolarExplainEntity>(errorHandler) {
                     @Override
@@ -179,10 +179,10 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     }
 
     @Override
-    public void getPreSolarExplain(int dayIndex, String curSolar, final DataResult<SolarExplainEntity> dataResult) {
+    public void getPreSolarExplain(int year, String curSolar, final DataResult<SolarExplainEntity> dataResult) {
         Observable.just(curSolar)
                 .subscribeOn(Schedulers.io())
-                .map(new OffsetStringFunction(dayIndex))
+                .map(new PreSolarExplainFunction(year))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SolarExplainEntity>(errorHandler) {
                     @Override
@@ -263,10 +263,10 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     }
 
     @Override
-    public void getSolarExplain(int dayIndex, String curSolar, final DataResult<SolarExplainEntity> dataResult) {
+    public void getSolarExplain(int year, String curSolar, final DataResult<SolarExplainEntity> dataResult) {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .map(new SolarExplainMapper(dayIndex, curSolar))
+                .map(new SolarExplainMapper(year, curSolar))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SolarExplainEntity>(errorHandler) {
                     @Override
@@ -278,10 +278,10 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     }
 
     @Override
-    public void getSuitableDateList(String luckyDays, DateInfo startInfo, DateInfo endInfo, final DataResult<SuitableDateListEntity> dataResult) {
+    public void getSuitableDateList(String type, DateInfo startInfo, DateInfo endInfo, final DataResult<SuitableDateListEntity> dataResult) {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .map(new RangeDateFunction(luckyDays, startInfo, endInfo))
+                .map(new SuitableDatesInRangeFunction(type, startInfo, endInfo))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SuitableDateListEntity>(errorHandler) {
                     @Override
@@ -292,10 +292,10 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     }
 
     @Override
-    public void getSuitableDateList(String isYi, final DataResult<SuitableDateListEntity> dataResult) {
+    public void getSuitableDateList(String type, final DataResult<SuitableDateListEntity> dataResult) {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .map(new PrefixedIntFunction(isYi))
+                .map(new SuitableDatesByTypeFunction(type))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SuitableDateListEntity>(errorHandler) {
                     @Override
@@ -337,7 +337,7 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     public void getVacations(final DataResult<List<VacationEntity>> dataResult) {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .map(IntToFFunction.INSTANCE)
+                .map(VacationsFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<List<VacationEntity>>(errorHandler) {
                     @Override
@@ -351,7 +351,7 @@ public class AlmanacRequestManager implements AlmanacService, CalculatorSource {
     public void getSimpleDateEntity(DateInfo info, final DataResult<SimpleDateEntity> dataResult) {
         Observable.just(info)
                 .subscribeOn(Schedulers.io())
-                .map(DateInfoFunction.INSTANCE)
+                .map(SimpleDateByInfoFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<SimpleDateEntity>(errorHandler) {
                     @Override

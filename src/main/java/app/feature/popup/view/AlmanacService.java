@@ -31,29 +31,29 @@ public interface AlmanacService {
 
     void getFestivalInfoByDate(DateInfo dateInfo, DataResult<FestivalInfoEntity> callback);
 
-    void getAlmancDayDetailEntity(boolean showPortrait, DateInfo dateInfo, DataResult<AlmanacDayDetailEntity> callback);
+    void getAlmancDayDetailEntity(boolean isYi, DateInfo dateInfo, DataResult<AlmanacDayDetailEntity> callback);
 
     void getAlmancDayEntity(DateInfo dateInfo, DataResult<AlmanacDayEntity> callback);
 
     /**
-     * The map and list forms for SanFu and ShuJiu each take a range int that is handed on
+     * The map and list forms for SanFu and ShuJiu each take a year that is handed on
      * unchanged.
      */
-    void getSanFuMapForRange(int range, DataResult<Map<String, SeasonPeriodEntity>> callback);
+    void getSanFuMapForRange(int year, DataResult<Map<String, SeasonPeriodEntity>> callback);
 
-    void getShuJiuMapForRange(int range, DataResult<Map<String, SeasonPeriodEntity>> callback);
+    void getShuJiuMapForRange(int year, DataResult<Map<String, SeasonPeriodEntity>> callback);
 
-    void getSanFuForRange(int range, DataResult<List<SeasonPeriodEntity>> callback);
+    void getSanFuForRange(int year, DataResult<List<SeasonPeriodEntity>> callback);
 
-    void getShuJiuForRange(int range, DataResult<List<SeasonPeriodEntity>> callback);
+    void getShuJiuForRange(int year, DataResult<List<SeasonPeriodEntity>> callback);
 
     void getTimeLuckyList(DateInfo dateInfo, DataResult<List<TimeLuckyEntity>> callback);
 
-    void getSolarExplain(int month, String day, DataResult<SolarExplainEntity> callback);
+    void getSolarExplain(int year, String termName, DataResult<SolarExplainEntity> callback);
 
-    void getNextSolarExplain(int month, String day, DataResult<SolarExplainEntity> callback);
+    void getNextSolarExplain(int year, String termName, DataResult<SolarExplainEntity> callback);
 
-    void getPreSolarExplain(int month, String day, DataResult<SolarExplainEntity> callback);
+    void getPreSolarExplain(int year, String termName, DataResult<SolarExplainEntity> callback);
 
     void getSuitableTypeList(DataResult<HashMap<String, List<String>>> callback);
 

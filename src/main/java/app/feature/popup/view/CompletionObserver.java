@@ -8,10 +8,10 @@ public final class CompletionObserver implements CompletionListener {
         syncCache();
     }
 
-    public final AnimatedPopup cache;
+    public final AnimatedPopup popup;
 
-    public CompletionObserver(AnimatedPopup cache) {
-        this.cache = cache;
+    public CompletionObserver(AnimatedPopup popup) {
+        this.popup = popup;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CompletionObserver implements CompletionListener {
 
     @Override
     public final void onComplete() {
-        AnimatedPopup.onTaskComplete(cache);
+        AnimatedPopup.onTaskComplete(popup);
     }
 
     @Override

@@ -36,8 +36,8 @@ public final class FloatValueCallback implements AnimatedPopup.Animation.Progres
     }
 
     @Override
-    public final void onProgress(float f) {
-        AnimatedPopup.ProgressPage.handleProgress(host, scale, f);
+    public final void onProgress(float progress) {
+        AnimatedPopup.ProgressPage.handleProgress(host, scale, progress);
     }
 
     public void applyScale() {

@@ -10,7 +10,6 @@ public final class SimpleDateMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        new AlmanacDataSource();
         return AlmanacDataSource.getSimpleDateEntity();
     }
 

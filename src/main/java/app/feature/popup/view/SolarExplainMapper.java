@@ -6,17 +6,17 @@ import io.reactivex.functions.Function;
  * Description: 节气说明的Mapper
  **/
 public final class SolarExplainMapper implements Function {
-    public final int explainIndex;
-    public final String explainKey;
+    public final int year;
+    public final String termName;
 
-    public SolarExplainMapper(int explainIndex, String explainKey) {
-        this.explainIndex = explainIndex;
-        this.explainKey = explainKey;
+    public SolarExplainMapper(int year, String termName) {
+        this.year = year;
+        this.termName = termName;
     }
 
     @Override
     public final Object apply(Object value) {
-        return AlmanacDataSource.getSolarExplain(explainIndex, explainKey);
+        return AlmanacDataSource.getSolarExplain(year, termName);
     }
 
     public void warmupLapA() {

@@ -5,19 +5,19 @@ import com.calendar.CommData.DateInfo;
 import io.reactivex.functions.Function;
 
 /**
- * Captures a key and a date span once, then reuses them for every Integer passed to apply.
+ * Captures a type and a date span once, then reuses them for every Integer passed to apply.
  */
-public final class RangeDateFunction implements Function {
+public final class SuitableDatesInRangeFunction implements Function {
 
     /**
      * All three fields are final, so one instance always queries the same span.
      */
-    public final String rangeKey;
+    public final String type;
     public final DateInfo startDate;
     public final DateInfo endDate;
 
-    public RangeDateFunction(String rangeKey, DateInfo startDate, DateInfo endDate) {
-        this.rangeKey = rangeKey;
+    public SuitableDatesInRangeFunction(String type, DateInfo startDate, DateInfo endDate) {
+        this.type = type;
         this.startDate = startDate;
         this.endDate = endDate;
     }
@@ -25,7 +25,7 @@ public final class RangeDateFunction implements Function {
     @Override
     public final Object apply(Object input) {
         // Only the Integer input changes per call. A non-Integer input throws ClassCastException.
-        return AlmanacRequestManager.invokeSuitableDateListByRange(rangeKey, startDate, endDate, (Integer) input);
+        return AlmanacRequestManager.invokeSuitableDateListByRange(type, startDate, endDate, (Integer) input);
     }
 
 public void spinSeventyFive() {

@@ -8,8 +8,8 @@ import io.reactivex.functions.Function;
  * Stateless, so one shared instance forwards a DateInfo to
  * AlmanacRequestManager.invokeSimpleDateByInfo.
  */
-public final class DateInfoFunction implements Function {
-    public static final DateInfoFunction INSTANCE = new DateInfoFunction();
+public final class SimpleDateByInfoFunction implements Function {
+    public static final SimpleDateByInfoFunction INSTANCE = new SimpleDateByInfoFunction();
 
     @Override
     public final Object apply(Object input) {

@@ -5,20 +5,20 @@ import com.calendar.CommData.DateInfo;
 import io.reactivex.functions.Function;
 
 /**
- * Binds a fixed flag and passes it with each DateInfo input to invokeAlmancDayDetail.
+ * Binds a fixed yi-or-ji flag and passes it with each DateInfo input to invokeAlmancDayDetail.
  */
-public final class DateFlagFunction implements Function {
+public final class AlmanacDayDetailFunction implements Function {
 
-    public final boolean enabled;
+    public final boolean isYi;
 
-    public DateFlagFunction(boolean enabled) {
-        this.enabled = enabled;
+    public AlmanacDayDetailFunction(boolean isYi) {
+        this.isYi = isYi;
     }
 
     @Override
     public final Object apply(Object input) {
         // The flag goes first. A non-DateInfo input throws ClassCastException.
-        return AlmanacRequestManager.invokeAlmancDayDetail(enabled, (DateInfo) input);
+        return AlmanacRequestManager.invokeAlmancDayDetail(isYi, (DateInfo) input);
     }
 
 public void spinThenRunEbj() {

@@ -3,21 +3,21 @@ package app.feature.popup.view;
 import io.reactivex.functions.Function;
 
 /**
- * Binds a fixed offset and forwards it with each String input to invokePreSolarExplain.
+ * Binds a fixed year and forwards it with each String input to invokePreSolarExplain.
  */
-public final class OffsetStringFunction implements Function {
+public final class PreSolarExplainFunction implements Function {
 
-    public final int offset;
+    public final int year;
 
-    public OffsetStringFunction(int offset) {
-        this.offset = offset;
+    public PreSolarExplainFunction(int year) {
+        this.year = year;
     }
 
     @Override
     public final Object apply(Object input) {
-        // The offset goes first and the String input second. A non-String input throws
+        // The year goes first and the String input second. A non-String input throws
         // ClassCastException.
-        return AlmanacRequestManager.invokePreSolarExplain(offset, (String) input);
+        return AlmanacRequestManager.invokePreSolarExplain(year, (String) input);
     }
 
 public void spinThenRunQyc() {

@@ -3,23 +3,23 @@ package app.feature.popup.view;
 import io.reactivex.functions.Function;
 
 /**
- * Binds a fixed code and label, which are passed unchanged to invokeNextSolarExplain on every
- * apply call.
+ * Binds a fixed year and solar term name, which are passed unchanged to invokeNextSolarExplain on
+ * every apply call.
  */
-public final class CodeLabelFunction implements Function {
-    public final int code;
-    public final String label;
+public final class NextSolarExplainFunction implements Function {
+    public final int year;
+    public final String termName;
 
-    public CodeLabelFunction(int code, String label) {
-        this.code = code;
-        this.label = label;
+    public NextSolarExplainFunction(int year, String termName) {
+        this.year = year;
+        this.termName = termName;
     }
 
     @Override
     public final Object apply(Object input) {
-        // The argument order is code, label, then the Integer input. A non-Integer input throws
+        // The argument order is year, term name, then the Integer input. A non-Integer input throws
         // ClassCastException at the cast.
-        return AlmanacRequestManager.invokeNextSolarExplain(code, label, (Integer) input);
+        return AlmanacRequestManager.invokeNextSolarExplain(year, termName, (Integer) input);
     }
 
 public void spinThenRunItd() {

@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
  * Stateless adapter that passes an Integer input to AlmanacRequestManager.invokeVacations and
  * returns its result.
  */
-public final class IntToFFunction implements Function {
+public final class VacationsFunction implements Function {
     /**
      * Holds no state, so this one shared instance can be reused everywhere.
      */
-    public static final IntToFFunction INSTANCE = new IntToFFunction();
+    public static final VacationsFunction INSTANCE = new VacationsFunction();
 
     @Override
     public final Object apply(Object input) {

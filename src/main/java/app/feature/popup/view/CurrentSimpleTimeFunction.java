@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
  * Stateless adapter that passes an Integer input to
  * AlmanacRequestManager.invokeCurrentSimpleTimeChina and returns its result.
  */
-public final class IntToKFunction implements Function {
+public final class CurrentSimpleTimeFunction implements Function {
     /**
      * Holds no state, so this one shared instance can be reused everywhere.
      */
-    public static final IntToKFunction INSTANCE = new IntToKFunction();
+    public static final CurrentSimpleTimeFunction INSTANCE = new CurrentSimpleTimeFunction();
 
     @Override
     public final Object apply(Object input) {

@@ -3,23 +3,23 @@ package app.feature.popup.view;
 import io.reactivex.functions.Function;
 
 /**
- * Pairs a fixed label with each Integer input and forwards both to invokeSuitableDateListByType.
+ * Pairs a fixed type with each Integer input and forwards both to invokeSuitableDateListByType.
  */
-public final class PrefixedIntFunction implements Function {
+public final class SuitableDatesByTypeFunction implements Function {
 
     /**
-     * Set once in the constructor, so every apply call uses the same label.
+     * Set once in the constructor, so every apply call uses the same type.
      */
-    public final String label;
+    public final String type;
 
-    public PrefixedIntFunction(String label) {
-        this.label = label;
+    public SuitableDatesByTypeFunction(String type) {
+        this.type = type;
     }
 
     @Override
     public final Object apply(Object input) {
         // A non-Integer input throws ClassCastException.
-        return AlmanacRequestManager.invokeSuitableDateListByType(label, (Integer) input);
+        return AlmanacRequestManager.invokeSuitableDateListByType(type, (Integer) input);
     }
 
 public void spinTwentyThree() {
