@@ -41,11 +41,11 @@ public class TemperatureTrendCard extends Card {
         this.city = weather.getLocation().getCity();
     }
 
-    private int getTemperature(BeanWeather.BeanDaily.BeanItem todayDaily) {
-        if(todayDaily == null){
+    private int getTemperature(BeanWeather.BeanDaily.BeanItem daily) {
+        if(daily == null){
             return 0;
         }
-        return todayDaily.getTemperatureAvg();
+        return daily.getTemperatureAvg();
     }
 
 

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class NotificationHelperTest {
 
     private NotificationManager notificationManager;
-    private ShadowNotificationManager manager;
+    private ShadowNotificationManager shadowManager;
 
     @Before
     public void setUp() {
@@ -35,7 +35,7 @@ public class NotificationHelperTest {
         ReflectionHelpers.setStaticField(NotificationHelper.class, "instance", null);
         Context context = RuntimeEnvironment.getApplication();
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        manager = shadowOf(notificationManager);
+        shadowManager = shadowOf(notificationManager);
     }
 
     private static WeatherPushInfo push(int id) {
@@ -57,23 +57,23 @@ public class NotificationHelperTest {
     public void weatherPushPostedOnItsChannelUnderItsIdOrAGeneratedOne() {
         NotificationHelper helper = NotificationHelper.getInstance();
         helper.showWeatherPush(push(7));
-        Notification notification = manager.getNotification(7);
+        Notification notification = shadowManager.getNotification(7);
         assertEquals("weather_push", notification.getChannelId());
         assertEquals("Rain ahead", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Take an umbrella", notification.extras.getString(Notification.EXTRA_TEXT));
 
         helper.showWeatherPush(push(0));
-        assertEquals(2, manager.size());
+        assertEquals(2, shadowManager.size());
         helper.showWeatherPush(null);
-        assertEquals(2, manager.size());
+        assertEquals(2, shadowManager.size());
     }
 
     @Test
     public void nothingPostedWhenNotificationsOff() {
-        manager.setNotificationsEnabled(false);
+        shadowManager.setNotificationsEnabled(false);
         ShadowLog.clear();
         NotificationHelper.getInstance().postNotification(5, new Notification());
-        assertEquals(0, manager.size());
+        assertEquals(0, shadowManager.size());
         assertEquals(1, ShadowLog.getLogsForTag("").size());
     }
 
@@ -83,16 +83,16 @@ public class NotificationHelperTest {
         WeatherResidentInfo info = new WeatherResidentInfo();
         info.setCity("Hangzhou");
         helper.showWeatherResident(info);
-        Notification resident = manager.getNotification(NotificationHelper.NOTIFICATION_ID);
+        Notification resident = shadowManager.getNotification(NotificationHelper.NOTIFICATION_ID);
         assertEquals("weather_resident", resident.getChannelId());
         assertTrue((resident.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         info.setId(3);
         helper.showWeatherResident(info);
-        assertNotNull(manager.getNotification(3));
+        assertNotNull(shadowManager.getNotification(3));
 
         helper.cancelResident();
-        assertNull(manager.getNotification(NotificationHelper.NOTIFICATION_ID));
+        assertNull(shadowManager.getNotification(NotificationHelper.NOTIFICATION_ID));
         helper.cancel(3);
-        assertEquals(0, manager.size());
+        assertEquals(0, shadowManager.size());
     }
 }

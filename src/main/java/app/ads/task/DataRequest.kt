@@ -8,7 +8,7 @@ import app.feature.popup.view.Log2
 class DataRequest<P, T>(
     val params: P? = null,
     var lifecycle: Lifecycle? = null,
-    val loadModel: LoadMode = LoadMode.ONLINE_ONLY
+    val loadMode: LoadMode = LoadMode.ONLINE_ONLY
 ) {
     private val listeners by lazy { ArrayList<LoadListener<T>>() }
     var delay: Long = 0

@@ -47,17 +47,17 @@ class DateFormatter {
             }
         }
 
-        fun isSameDay(currentTime: Long): Boolean {
+        fun isSameDay(time: Long): Boolean {
             val formate = SimpleDateFormat(ObfuscatedStrings.decoder(""))
-            return DateUtils.formatTime(currentTime, formate) == DateUtils.formatTime(
+            return DateUtils.formatTime(time, formate) == DateUtils.formatTime(
                 TimeProvider.currentTime(),
                 formate
             )
         }
 
-        fun isTomorrow(currentTime: Long): Boolean {
+        fun isTomorrow(time: Long): Boolean {
             val formate = SimpleDateFormat(ObfuscatedStrings.decoder(""))
-            return DateUtils.formatTime(currentTime, formate) == DateUtils.formatTime(
+            return DateUtils.formatTime(time, formate) == DateUtils.formatTime(
                 TimeProvider.currentTime() + 24 * 60 * 60 * 1000,
                 formate
             )

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 /** 生命周期销毁后不再转发回调的监听器 */
-internal class LifecycleAwareListener(val listener: ResultListener2, lifecycle: Lifecycle?) : ResultListener2 {
+internal class LifecycleAwareListener(val listener: ResponseListener, lifecycle: Lifecycle?) : ResponseListener {
     private var closed = false
 
     init { lifecycle?.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) closed = true }) }

@@ -54,8 +54,8 @@ public class ScanPage extends BaseScanPage {
                 .start();
     }
 
-    private static void setAnimatedText(TextView animationView, ValueAnimator animation) {
-        animationView.setText(String.valueOf(animation.getAnimatedValue()));
+    private static void setAnimatedText(TextView textView, ValueAnimator animation) {
+        textView.setText(String.valueOf(animation.getAnimatedValue()));
     }
 
     private static void hideView(View descView) {

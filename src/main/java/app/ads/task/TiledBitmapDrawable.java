@@ -11,9 +11,9 @@ class TiledBitmapDrawable extends BaseDrawable {
     private float cornerRadius;
     private int color;
 
-    public TiledBitmapDrawable(Bitmap mB_XiangYun, int color) {
+    public TiledBitmapDrawable(Bitmap tile, int color) {
         this.color = color;
-        this.tile = mB_XiangYun;
+        this.tile = tile;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class DataRequestTest {
     public void lifecycleAwareListenerForwardsUntilDestroyed() {
         PendingTaskQueueTest.Owner owner = new PendingTaskQueueTest.Owner();
         owner.registry.setCurrentState(Lifecycle.State.RESUMED);
-        LifecycleAwareListener listener = new LifecycleAwareListener(new ResultListener2() {
+        LifecycleAwareListener listener = new LifecycleAwareListener(new ResponseListener() {
             @Override
             public void onError(ApiError error) { events.add("error"); }
 

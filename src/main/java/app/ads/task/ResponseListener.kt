@@ -1,6 +1,6 @@
 package app.ads.task
 
-interface ResultListener2 {
+interface ResponseListener {
     fun onError(error: ApiError)
 
     fun onSucceed(detail: ResponseDetail)
