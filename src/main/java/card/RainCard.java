@@ -1,5 +1,6 @@
 package card;
 
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import app.common.ui.util.DisplayUtils;
 
 import com.androidweather.projects.zhonghua.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -56,11 +56,11 @@ public class RainCard extends Card {
                 .transform(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(10F))) //注意顺序
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
-        ((RequestBuilder) Glide.with(view.getContext())
+        Glide.with(view.getContext())
                 .asDrawable()
                 .apply(options)
                 .load(com.third.party.tts.R.drawable.bg_out_push_pop_rainfall)
-                .dontAnimate())
+                .dontAnimate()
                 .into((ImageView) view.findViewById(R.id.iv_bg));
         return view;
     }
@@ -69,7 +69,7 @@ public class RainCard extends Card {
     public boolean isAvailable() {
         if(!throttle.isLimited()) {
             long now = TimeProvider.INSTANCE.now();
-            if (hasRainOn(now) || hasRainOn(86400000L + now) || hasRainOn(now + 172800000L)) {
+            if (hasRainOn(now) || hasRainOn(DateUtils.DAY_IN_MILLIS + now) || hasRainOn(now + 2 * DateUtils.DAY_IN_MILLIS)) {
                 return true;
             }
             StatsReporter.report(ObfuscatedStrings.decoder(""));

@@ -1,6 +1,7 @@
 package card;
 
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import app.common.ui.util.DisplayUtils;
 
 import com.androidweather.projects.zhonghua.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -63,11 +63,11 @@ public class TemperatureTrendCard extends Card {
                 .transform(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(10F))) //注意顺序
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
-        ((RequestBuilder) Glide.with(view.getContext())
+        Glide.with(view.getContext())
                 .asDrawable()
                 .apply(options)
                 .load(com.third.party.tts.R.drawable.bg_out_push_pop_jiang_wen)
-                .dontAnimate())
+                .dontAnimate()
                 .into((ImageView) view.findViewById(R.id.iv_bg));
         if(!TextUtils.isEmpty(forecastText)) {
             TextView tvContent = view.findViewById(R.id.tv_content);
@@ -81,8 +81,8 @@ public class TemperatureTrendCard extends Card {
         if(!throttle.isLimited()) {
             long now = TimeProvider.INSTANCE.now();
             BeanWeather.BeanDaily.BeanItem todayDaily = weather.getToDayDaily(now);
-            BeanWeather.BeanDaily.BeanItem tomorrowDaily = weather.getToDayDaily(86400000L + now);
-            BeanWeather.BeanDaily.BeanItem afterTomorrowDaily = weather.getToDayDaily(now + 172800000L);
+            BeanWeather.BeanDaily.BeanItem tomorrowDaily = weather.getToDayDaily(DateUtils.DAY_IN_MILLIS + now);
+            BeanWeather.BeanDaily.BeanItem afterTomorrowDaily = weather.getToDayDaily(now + 2 * DateUtils.DAY_IN_MILLIS);
 
             int tomorrowDiff = todayDaily == null || tomorrowDaily == null ? 0 : getTemperature(todayDaily) - getTemperature(tomorrowDaily);
             int afterTomorrowDiff = tomorrowDaily == null || afterTomorrowDaily == null ? 0 : getTemperature(tomorrowDaily) - getTemperature(afterTomorrowDaily);

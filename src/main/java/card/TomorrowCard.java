@@ -1,5 +1,6 @@
 package card;
 
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public class TomorrowCard extends Card {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.apzl_qabyj, container, true);
-        BeanWeather.BeanDaily.BeanItem daily = weather.getToDayDaily(TimeProvider.INSTANCE.now() + 86400000L);
+        BeanWeather.BeanDaily.BeanItem daily = weather.getToDayDaily(TimeProvider.INSTANCE.now() + DateUtils.DAY_IN_MILLIS);
         if(daily != null) {
             ImageView ivWeatherIcon = view.findViewById(R.id.iv_weather_icon);
             ivWeatherIcon.setImageResource(daily.getSkycon_08h_20h().getLogo().getIconRes());
