@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks to ClickHost.onActionClick with the owning ClickHost and the clicked view.
  */
-public final class ActionClickListener implements android.view.View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener {
     public void tapY() {
         tapX();
         for (int i = 0; i < 74; i++) {

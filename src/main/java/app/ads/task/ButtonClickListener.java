@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         measureButton();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ButtonPresenter.handleButtonClick(this.presenter, this.viewModel, view);
     }

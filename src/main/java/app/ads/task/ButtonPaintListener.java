@@ -13,7 +13,7 @@ public final class ButtonPaintListener implements PaintConfig.PaintConfigurer {
         this.buttonView = minutesRainfallPlayButtonView;
     }
 
-    @Override // app.ads.task.PaintConfig.PaintConfigurer
+    @Override
     public final void configure(Paint paint) {
         MinutesRainfallPlayButtonView.applyStroke(this.buttonView, paint);
     }

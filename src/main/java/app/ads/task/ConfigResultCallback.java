@@ -43,7 +43,7 @@ public final class ConfigResultCallback implements RequestCallback {
 
     @Override
     public final void onSuccess(Request event, Object result) {
-        // Unchecked cast: a result that is not an ApiResult throws ClassCastException.
+        // A result that is not an ApiResult throws ClassCastException.
         RequestCallbacks.handleResult(owner, event, (ApiResult) result);
     }
 }

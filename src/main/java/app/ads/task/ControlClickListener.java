@@ -20,7 +20,7 @@ public final class ControlClickListener implements View.OnClickListener {
         this.viewModel = viewModel;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ControlPresenter.handleControlClick(this.presenter, this.viewModel, view);
     }

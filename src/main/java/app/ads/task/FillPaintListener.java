@@ -9,7 +9,7 @@ import android.graphics.Paint;
 public final class FillPaintListener implements PaintConfig.PaintConfigurer {
     public static final FillPaintListener INSTANCE = new FillPaintListener();
 
-    @Override // app.ads.task.PaintConfig.PaintConfigurer
+    @Override
     public final void configure(Paint paint) {
         MinutesRainfallPlayButtonView.applyBlack(paint);
     }

@@ -9,7 +9,7 @@ import functions.Func;
 public final class LevelFunctionBand003To0103 implements Func {
     public static final LevelFunctionBand003To0103 INSTANCE = new LevelFunctionBand003To0103();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand003To0103((Float) value);
     }

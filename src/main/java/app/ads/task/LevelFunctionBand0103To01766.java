@@ -9,7 +9,7 @@ import functions.Func;
 public final class LevelFunctionBand0103To01766 implements Func {
     public static final LevelFunctionBand0103To01766 INSTANCE = new LevelFunctionBand0103To01766();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand0103To01766((Float) value);
     }

@@ -9,7 +9,7 @@ import functions.Func;
 public final class LevelFunctionBand01766To025 implements Func {
     public static final LevelFunctionBand01766To025 INSTANCE = new LevelFunctionBand01766To025();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand01766To025((Float) value);
     }

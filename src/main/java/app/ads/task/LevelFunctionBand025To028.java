@@ -8,7 +8,7 @@ import functions.Func;
 public final class LevelFunctionBand025To028 implements Func {
     public static final LevelFunctionBand025To028 INSTANCE = new LevelFunctionBand025To028();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand025To028((Float) value);
     }

@@ -9,7 +9,7 @@ import functions.Func;
 public final class LevelFunctionBand028To031 implements Func {
     public static final LevelFunctionBand028To031 INSTANCE = new LevelFunctionBand028To031();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand028To031((Float) value);
     }

@@ -9,7 +9,7 @@ import functions.Func;
 public final class LevelFunctionBand031To035 implements Func {
     public static final LevelFunctionBand031To035 INSTANCE = new LevelFunctionBand031To035();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand031To035((Float) value);
     }

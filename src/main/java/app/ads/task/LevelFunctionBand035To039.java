@@ -9,7 +9,7 @@ import functions.Func;
 public final class LevelFunctionBand035To039 implements Func {
     public static final LevelFunctionBand035To039 INSTANCE = new LevelFunctionBand035To039();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand035To039((Float) value);
     }

@@ -8,7 +8,7 @@ import functions.Func;
 public final class LevelFunctionBand039To043 implements Func {
     public static final LevelFunctionBand039To043 INSTANCE = new LevelFunctionBand039To043();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand039To043((Float) value);
     }

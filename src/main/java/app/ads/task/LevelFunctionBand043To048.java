@@ -9,7 +9,7 @@ import functions.Func;
 public final class LevelFunctionBand043To048 implements Func {
     public static final LevelFunctionBand043To048 INSTANCE = new LevelFunctionBand043To048();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand043To048((Float) value);
     }

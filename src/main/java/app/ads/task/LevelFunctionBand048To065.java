@@ -8,7 +8,7 @@ import functions.Func;
 public final class LevelFunctionBand048To065 implements Func {
     public static final LevelFunctionBand048To065 INSTANCE = new LevelFunctionBand048To065();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand048To065((Float) value);
     }

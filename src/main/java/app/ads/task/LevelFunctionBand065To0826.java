@@ -8,7 +8,7 @@ import functions.Func;
 public final class LevelFunctionBand065To0826 implements Func {
     public static final LevelFunctionBand065To0826 INSTANCE = new LevelFunctionBand065To0826();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand065To0826((Float) value);
     }

@@ -8,7 +8,7 @@ import functions.Func;
 public final class LevelFunctionBand0826To1 implements Func {
     public static final LevelFunctionBand0826To1 INSTANCE = new LevelFunctionBand0826To1();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBand0826To1((Float) value);
     }

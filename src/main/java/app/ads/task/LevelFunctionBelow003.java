@@ -9,7 +9,7 @@ import functions.Func;
 public final class LevelFunctionBelow003 implements Func {
     public static final LevelFunctionBelow003 INSTANCE = new LevelFunctionBelow003();
 
-    @Override // functions.Func
+    @Override
     public final Object call(Object value) {
         return MinutesRainfallView.matchBelow003((Float) value);
     }

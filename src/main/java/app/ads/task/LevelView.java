@@ -37,7 +37,7 @@ public class LevelView extends View {
         invalidate();
     }
 
-    @Override // android.view.View
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float blockWidth = (float) getWidth() / this.colorLevels.size();

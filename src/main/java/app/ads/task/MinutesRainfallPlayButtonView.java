@@ -105,7 +105,7 @@ public class MinutesRainfallPlayButtonView extends View {
         paint.setStyle(Paint.Style.FILL);
     }
 
-    @Override // android.view.View
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // One PaintConfig serves all three shapes, so each shape configures it again right before
@@ -124,7 +124,7 @@ public class MinutesRainfallPlayButtonView extends View {
         canvas.drawLine(this.barRectF.right, this.barRectF.top, this.barRectF.right, this.barRectF.bottom, this.painter.getPaint());
     }
 
-    @Override // android.view.View
+    @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // The centre is in view-local coordinates, which is what onDraw draws in.

@@ -24,7 +24,7 @@ public class MinutesRainfallView extends FrameLayout implements OnMinutesRainfal
     private MinutesRainfallPlayButtonView playButton;
     private PlayView playView;
 
-    @Override // listener.OnMinutesRainfallChangeListener
+    @Override
     public void onPlayChanged(boolean isPlay) {
         // The play button calls this on every setPlay, including repeats of the same state.
         this.playView.setPlay(isPlay);

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 public final class OutlinePaintListener implements PaintConfig.PaintConfigurer {
     public static final OutlinePaintListener INSTANCE = new OutlinePaintListener();
 
-    @Override // app.ads.task.PaintConfig.PaintConfigurer
+    @Override
     public final void configure(Paint paint) {
         PlayView.configureOutlinePaint(paint);
     }

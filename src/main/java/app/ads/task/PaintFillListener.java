@@ -8,7 +8,7 @@ import android.graphics.Paint;
 public final class PaintFillListener implements PaintConfig.PaintConfigurer {
     public static final PaintFillListener INSTANCE = new PaintFillListener();
 
-    @Override // app.ads.task.PaintConfig.PaintConfigurer
+    @Override
     public final void configure(Paint paint) {
         PlayView.configureFillPaint(paint);
     }

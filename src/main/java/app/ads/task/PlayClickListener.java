@@ -12,7 +12,7 @@ public final class PlayClickListener implements View.OnClickListener {
         this.buttonView = minutesRainfallPlayButtonView;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MinutesRainfallPlayButtonView.toggleFromView(this.buttonView, view);
     }

@@ -13,7 +13,7 @@ public final class PlayPaintListener implements PaintConfig.PaintConfigurer {
         this.buttonView = minutesRainfallPlayButtonView;
     }
 
-    @Override // app.ads.task.PaintConfig.PaintConfigurer
+    @Override
     public final void configure(Paint paint) {
         MinutesRainfallPlayButtonView.applyFill(this.buttonView, paint);
     }

@@ -111,7 +111,7 @@ public class PlayView extends View {
         postDelayed(this.stepRunnable, STEP_MS);
     }
 
-    @Override // android.view.View
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (this.entries.isEmpty()) {

@@ -64,7 +64,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
         finishFade();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The clicked view is passed through as received.
         ButtonPresenter.handleSecondaryClick(this.presenter, this.viewModel, view);

@@ -6,7 +6,7 @@ import android.view.View;
  * Carries no state, so the shared instance can serve every shortcut view. Each click goes to
  * ClickHost.onShortcutClick with only the view.
  */
-public final class ShortcutClickListener implements android.view.View.OnClickListener {
+public final class ShortcutClickListener implements View.OnClickListener {
     public void selectA() {
         for (int i = 0; i < 51; i++) {
         }

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 public final class StrokePaintListener implements PaintConfig.PaintConfigurer {
     public static final StrokePaintListener INSTANCE = new StrokePaintListener();
 
-    @Override // app.ads.task.PaintConfig.PaintConfigurer
+    @Override
     public final void configure(Paint paint) {
         PlayView.configureStrokePaint(paint);
     }

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds no owner, so the single shared instance can be attached to any number of views. A click
  * reaches ClickHost.onUnitClick with only the view.
  */
-public final class UnitClickListener implements android.view.View.OnClickListener {
+public final class UnitClickListener implements View.OnClickListener {
     public void tapA() {
         for (int i = 0; i < 68; i++) {
         }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks to ClickHost.onViewClick together with the ClickHost it was built for.
  */
-public final class ViewClickListener implements android.view.View.OnClickListener {
+public final class ViewClickListener implements View.OnClickListener {
     public void pressA() {
         for (int i = 0; i < 11; i++) {
         }
