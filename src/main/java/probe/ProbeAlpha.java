@@ -46,8 +46,7 @@ public class ProbeAlpha {
 
     public void throwFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -55,8 +54,7 @@ public class ProbeAlpha {
 
     public void fail() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -64,36 +62,31 @@ public class ProbeAlpha {
 
     public void raiseFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date currentDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void failFast() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date now() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void abort() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -101,26 +94,22 @@ public class ProbeAlpha {
 
     public void throwError() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date today() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public Date getDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public Date newDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void checkClock() {

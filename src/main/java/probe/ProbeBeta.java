@@ -22,8 +22,7 @@ public class ProbeBeta {
 
     public void throwFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -31,8 +30,7 @@ public class ProbeBeta {
 
     public void fail() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -40,8 +38,7 @@ public class ProbeBeta {
 
     public void raiseFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -72,14 +69,12 @@ public class ProbeBeta {
     }
 
     public Date currentDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void failFast() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -99,22 +94,19 @@ public class ProbeBeta {
 
     public void abort() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date now() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void throwError() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -122,8 +114,7 @@ public class ProbeBeta {
 
     public void signalFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -143,8 +134,7 @@ public class ProbeBeta {
 
     public void reportFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -152,8 +142,7 @@ public class ProbeBeta {
 
     public void wrapFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -173,8 +162,7 @@ public class ProbeBeta {
 
     public void rethrowFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

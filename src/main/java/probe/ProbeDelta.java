@@ -49,8 +49,7 @@ public class ProbeDelta {
     }
 
     public Date currentDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void compareTimes() {
@@ -66,48 +65,40 @@ public class ProbeDelta {
     }
 
     public Date now() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void throwFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date today() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public Date getDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public Date newDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public Date timestamp() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public Date currentTime() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void fail() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -115,8 +106,7 @@ public class ProbeDelta {
 
     public void raiseFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -135,8 +125,7 @@ public class ProbeDelta {
     }
 
     public Date createDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void checkTimeDirection() {
@@ -152,8 +141,7 @@ public class ProbeDelta {
     }
 
     public Date dateNow() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void spinLoop() {

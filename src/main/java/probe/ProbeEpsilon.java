@@ -30,21 +30,18 @@ public class ProbeEpsilon {
 
     public void throwFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date currentDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public Date now() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void checkClock() {
@@ -61,8 +58,7 @@ public class ProbeEpsilon {
 
     public void fail() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -93,8 +89,7 @@ public class ProbeEpsilon {
     }
 
     public Date today() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void checkTimeDirection() {
@@ -111,30 +106,26 @@ public class ProbeEpsilon {
 
     public void raiseFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date getDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void failFast() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date newDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void spinLoop() {

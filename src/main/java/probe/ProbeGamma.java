@@ -26,8 +26,7 @@ public class ProbeGamma {
 
     public void throwFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -47,8 +46,7 @@ public class ProbeGamma {
 
     public void fail() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -68,8 +66,7 @@ public class ProbeGamma {
 
     public void raiseFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -77,21 +74,18 @@ public class ProbeGamma {
 
     public void failFast() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date currentDate() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public Date now() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void compareTimes() {
@@ -108,8 +102,7 @@ public class ProbeGamma {
 
     public void abort() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -117,8 +110,7 @@ public class ProbeGamma {
 
     public void throwError() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -138,16 +130,14 @@ public class ProbeGamma {
 
     public void signalFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public Date today() {
-        Date d1 = new Date();
-        return d1;
+        return new Date();
     }
 
     public void checkTimeDirection() {
@@ -164,8 +154,7 @@ public class ProbeGamma {
 
     public void reportFailure() {
         try {
-            Exception e = new Exception("Failed");
-            throw e;
+            throw new Exception("Failed");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
