@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's AdManager: shows and loads nothing; only after a test calls fillNext(true)
 // does the next showAd fill (shown and rewarded at once, unless the test called rewardNext(false)); the
-// shown ad stays open until a test calls closeShownAd(), which dismisses it. Every call is logged under
-// "AdManager".
+// shown ad stays open until a test calls closeShownAd(), which dismisses it. showAd and loadAd are logged
+// under "AdManager".
 package adsdk;
 
 import android.app.Activity;
